@@ -1,0 +1,39 @@
+package com.alsavio.entrustassess.adapter;
+
+import android.content.Context;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.alsavio.entrustassess.R;
+import com.alsavio.entrustassess.model.QianFaModel;
+
+import java.util.List;
+
+/**
+ * Lists signing users by their full name in tv_name.
+ */
+public class UpPeopleQianfaAdapter extends BaseQuickAdapter<QianFaModel.UserListBean, BaseViewHolder> {
+    private Context mContext;
+
+    public UpPeopleQianfaAdapter(@LayoutRes int layoutResId, @Nullable List<QianFaModel.UserListBean> data, Context mContext) {
+        super(layoutResId, data);
+        this.mContext = mContext;
+
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, QianFaModel.UserListBean item) {
+
+
+        // A null full name leaves tv_name as it was, which on a recycled row is the previous
+        // user's name.
+        if (item.getFull_name() != null) {
+            helper.setText(R.id.tv_name, item.getFull_name());
+        }
+
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.alsavio.entrustassess.adapter;
+
+import android.content.Context;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.alsavio.entrustassess.R;
+import com.alsavio.entrustassess.model.WeituoModel;
+
+import java.util.List;
+
+/**
+ * Shows each WeituoModel as its name in the tv_name view of the row layout given to the
+ * constructor.
+ */
+public class rvWeituoAdapter  extends BaseQuickAdapter<WeituoModel,BaseViewHolder> {
+    private Context mContext;
+
+    public rvWeituoAdapter(@LayoutRes int layoutResId, @Nullable List<WeituoModel> data,Context context) {
+        super(layoutResId, data);
+        mContext=context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, WeituoModel item) {
+        // The row layout must contain a TextView with id tv_name.
+        helper.setText(R.id.tv_name,item.getName());
+    }
+}

@@ -1,0 +1,86 @@
+package com.alsavio.entrustassess.fragment.picturefragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.alsavio.entrustassess.R;
+import com.alsavio.entrustassess.activity.ImageActivity;
+import com.alsavio.entrustassess.activity.WatchPdfNowActivity;
+import com.alsavio.entrustassess.adapter.SeePictureApdpter;
+import com.alsavio.entrustassess.applicaionn.MyApplication;
+import com.alsavio.entrustassess.fragment.BaseFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the "inspectionTableUrl" list as a three-column grid; taps open a PDF or image viewer.
+ */
+public class ShiKanBFragment extends BaseFragment {
+    @BindView(R.id.tv_number)
+    TextView tvNumber;
+    @BindView(R.id.rv_quanshuzheng)
+    RecyclerView rvQuanshuzheng;
+
+    private ArrayList<String> inspectionTableUrl;
+
+    private SeePictureApdpter mSeePictureApdpter;
+
+    @Override
+    protected View getSuccessView() {
+        final View view = View.inflate(MyApplication.mContext, R.layout.fragment_quansz, null);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    protected void loadData() {
+        stateLayout.showSuccessView();
+        Bundle arguments = getArguments();
+        // Caller must supply a String ArrayList under this key; no fallback exists.
+        inspectionTableUrl = arguments.getStringArrayList("inspectionTableUrl");
+        // The "" makes this setText(CharSequence); setText(int) would read the count as a resource
+        // id.
+        tvNumber.setText(inspectionTableUrl.size() + "");
+        rvQuanshuzheng.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        // Built once per fragment instance and bound to the list from that first load; the
+        // listener below is reset on every load.
+        if (mSeePictureApdpter == null) {
+            mSeePictureApdpter = new SeePictureApdpter(R.layout.item_seepicture, inspectionTableUrl, getActivity());
+            mSeePictureApdpter.bindToRecyclerView(rvQuanshuzheng);
+            mSeePictureApdpter.setEmptyView(R.layout.pager_empty);
+        }
+        mSeePictureApdpter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                String url = inspectionTableUrl.get(position);
+                // With no dot, lastIndexOf is -1, so +1 gives 0 and the whole URL is compared to
+                // "pdf".
+                String hou = url.substring(url.lastIndexOf(".") + 1, url.length());
+                if (hou.equals("pdf")) {
+                    final Intent intent = new Intent(getActivity(), WatchPdfNowActivity.class);
+                    intent.putExtra("url", url);
+                    startActivity(intent);
+                } else {
+                    Intent intent = new Intent(getActivity(), ImageActivity.class);
+                    ArrayList<String> adpterImageurl = new ArrayList<>();
+                    for (int i = 0; i < inspectionTableUrl.size(); i++) {
+                        adpterImageurl.add(inspectionTableUrl.get(i));
+                    }
+                    intent.putStringArrayListExtra("imageurllist", adpterImageurl);
+                    // Sent as a String, e.g. position 4 becomes "4".
+                    intent.putExtra("position", position + "");
+                    startActivity(intent);
+                }
+            }
+        });
+    }
+}
