@@ -182,7 +182,7 @@ public class WelcomeActivity extends BaseActivity {
 
         // Retrofit requires a base URL. The @Url value from the server replaces it when absolute
         // and resolves against it when relative.
-        Retrofit retrofits = retrofit.baseUrl("http://files.example/android/agency/v2/")
+        Retrofit retrofits = retrofit.baseUrl(System.getProperty("entrustassess.fileUrl", "http://files.example/android/agency/v2/"))
                 .client(initOkHttpClient())
                 .build();
         IFileLoad download = retrofits.create(IFileLoad.class);

@@ -260,7 +260,7 @@ public class RetrofitRxjavaOkHttpMoth {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 //设置基础的url
-                .baseUrl("https://api.example/")
+                .baseUrl(System.getProperty("entrustassess.baseUrl", "https://api.example/"))
                 .build();
 
         // create returns a proxy of HttpSerive. Each method call on it makes a new cold

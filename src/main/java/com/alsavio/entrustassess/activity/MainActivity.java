@@ -1,0 +1,46 @@
+package com.alsavio.entrustassess.activity;
+
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.alsavio.entrustassess.R;
+import com.alsavio.entrustassess.model.ShouyeModel;
+import com.alsavio.entrustassess.retrofitrxjavaokhttp.RetrofitRxjavaOkHttpMoth;
+import com.alsavio.entrustassess.retrofitrxjavaokhttp.subcribris.ProgressSubscriber;
+import com.alsavio.entrustassess.retrofitrxjavaokhttp.subcribris.SubscriberOnNextListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Home screen: the signed-in user's pending survey tasks and price enquiries.
+ */
+public class MainActivity extends BaseActivity {
+    private TextView tvSurveyCount;
+    private TextView tvXunjiaCount;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void initData() {
+        tvSurveyCount = findViewById(R.id.tv_survey_count);
+        tvXunjiaCount = findViewById(R.id.tv_xunjia_count);
+        Map<String, Object> map = new HashMap<>();
+        map.put("userId", SPUtils.getInstance().getString("userId"));
+        RetrofitRxjavaOkHttpMoth.getInstance().postgetRealSureyProjectCount(new ProgressSubscriber<>(new SubscriberOnNextListener<ShouyeModel>() {
+            @Override
+            public void onNext(ShouyeModel shouyeModel) {
+                tvSurveyCount.setText(String.valueOf(shouyeModel.getRealSureyProjectCount()));
+                tvXunjiaCount.setText(String.valueOf(shouyeModel.getXunJiaCount()));
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        }, this), map);
+    }
+}

@@ -1,0 +1,4 @@
+package com.alsavio.entrustassess.model;
+
+public class QianFaModel {
+}
