@@ -3,6 +3,8 @@ package com.alsavio.entrustassess;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -67,8 +69,11 @@ public abstract class AppTest {
         return next[0];
     }
 
+    /** Text of the last toast; the app's toasts carry it in their own view. */
     protected static String latestToast() {
-        return ShadowToast.getTextOfLatestToast();
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     protected static int requestsTo(String path) {
