@@ -2,6 +2,7 @@ package com.alsavio.entrustassess;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -36,10 +37,8 @@ public abstract class AppTest {
             System.setProperty("entrustassess.fileUrl", server.fileUrl());
         }
         server.reset();
-        shadowOf(app()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.ACCESS_COARSE_LOCATION",
-                "android.permission.ACCESS_FINE_LOCATION", "android.permission.RECORD_AUDIO",
-                "android.permission.READ_PHONE_STATE");
+        shadowOf(app()).grantPermissions(app().getPackageManager()
+                .getPackageInfo(app().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
     }
 
     protected static Application app() {
