@@ -1,12 +1,9 @@
-// Stand-in for Realm (its native core is Android-only): init only marks the store as ready.
+// Stand-in for Realm (its native core is Android-only): init has nothing to set up.
 package io.realm;
 
 import android.content.Context;
 
 public class Realm {
-    private static Context applicationContext;
-
-    public static synchronized void init(Context context) {
-        applicationContext = context.getApplicationContext();
+    public static void init(Context context) {
     }
 }

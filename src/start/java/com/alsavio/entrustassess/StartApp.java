@@ -44,8 +44,6 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         StubServer server = StubServer.start();
-        System.setProperty("entrustassess.baseUrl", server.baseUrl());
-        System.setProperty("entrustassess.fileUrl", server.fileUrl());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);

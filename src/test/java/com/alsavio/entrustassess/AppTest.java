@@ -33,8 +33,6 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         if (server == null) {
             server = StubServer.start();
-            System.setProperty("entrustassess.baseUrl", server.baseUrl());
-            System.setProperty("entrustassess.fileUrl", server.fileUrl());
         }
         server.reset();
         shadowOf(app()).grantPermissions(app().getPackageManager()

@@ -31,20 +31,22 @@ public class SplashTest extends AppTest {
         assertEquals(1, requestsTo("/appEstate/getAppBankVersion"));
     }
 
-    @Test
-    public void signedInUserGoesStraightToHome() {
+    private static void signedInWithVersion(String version) {
         SPUtils.getInstance().put("isLogin", true);
         SPUtils.getInstance().put("istrueeee", true);
-        SPUtils.getInstance().put("servicebaben", "1.0.5");
+        SPUtils.getInstance().put("servicebaben", version);
+    }
+
+    @Test
+    public void signedInUserGoesStraightToHome() {
+        signedInWithVersion("1.0.5");
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         assertEquals(MainActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void appNewerThanTheVersionOfTheLastLoginAsksForLoginAgain() {
-        SPUtils.getInstance().put("isLogin", true);
-        SPUtils.getInstance().put("istrueeee", true);
-        SPUtils.getInstance().put("servicebaben", "1.0.4");
+        signedInWithVersion("1.0.4");
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         assertEquals(LoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         assertEquals("您需要重新登录", latestToast());

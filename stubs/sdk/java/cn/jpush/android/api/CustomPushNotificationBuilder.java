@@ -1,4 +1,4 @@
-// Stand-in for JPush's CustomPushNotificationBuilder (push service SDK, not served): holds the
+// Stand-in for JPush's CustomPushNotificationBuilder (push service SDK, not served): takes the
 // notification layout and icons the app gives it.
 package cn.jpush.android.api;
 
@@ -7,9 +7,7 @@ import android.content.Context;
 public class CustomPushNotificationBuilder {
     public int statusBarDrawable;
     public int layoutIconDrawable;
-    final int layout;
 
     public CustomPushNotificationBuilder(Context context, int layout, int iconId, int titleId, int textId) {
-        this.layout = layout;
     }
 }

@@ -1,15 +1,12 @@
-// Stand-in for JPush's JPushInterface (push service SDK, not served): keeps the settings the app
-// hands it in memory; no notification is ever pushed.
+// Stand-in for JPush's JPushInterface (push service SDK, not served): hands out a registration id;
+// no notification is ever pushed.
 package cn.jpush.android.api;
 
 import android.content.Context;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
 
 public class JPushInterface {
-    private static final Map<Integer, CustomPushNotificationBuilder> builders = new HashMap<>();
     private static String registrationId;
 
     public static void setDebugMode(boolean debug) {
@@ -26,6 +23,5 @@ public class JPushInterface {
     }
 
     public static void setPushNotificationBuilder(Integer id, CustomPushNotificationBuilder builder) {
-        builders.put(id, builder);
     }
 }
