@@ -1,14 +1,21 @@
 package com.alsavio.entrustassess;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alsavio.entrustassess.activity.LoginActivity;
+import com.alsavio.entrustassess.activity.MainActivity;
+import com.blankj.utilcode.util.SPUtils;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -18,6 +25,7 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,5 +85,31 @@ public abstract class AppTest {
         synchronized (server.requests) {
             return (int) server.requests.stream().filter(r -> r.split("[ ?]")[1].equals(path)).count();
         }
+    }
+
+    protected static LoginActivity signIn(LoginActivity activity, String username, String password) {
+        ((EditText) activity.findViewById(R.id.et_username)).setText(username);
+        ((EditText) activity.findViewById(R.id.et_password)).setText(password);
+        activity.findViewById(R.id.btn_login).performClick();
+        return activity;
+    }
+
+    /** Signs zhangsan in on the login screen, onboarding already seen, and opens home. */
+    protected static MainActivity signedInHome() {
+        SPUtils.getInstance().put("istrueeee", true);
+        signIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "zhangsan", "123456");
+        return Robolectric.buildActivity(MainActivity.class, nextStartedActivity()).setup().get();
+    }
+
+    /** Clicks the view and opens the screen that the click starts, which must be the given one. */
+    protected static <T extends Activity> T clickOpens(Activity from, int viewId, Class<T> screen) {
+        from.findViewById(viewId).performClick();
+        Intent next = nextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    protected static void type(Activity activity, int viewId, String text) {
+        ((EditText) activity.findViewById(viewId)).setText(text);
     }
 }

@@ -1,9 +1,12 @@
 package com.alsavio.entrustassess;
 
 import android.content.Intent;
-import android.widget.EditText;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.alsavio.entrustassess.activity.GuidanceActivity;
 import com.alsavio.entrustassess.activity.LoginActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.alsavio.entrustassess.activity.WelcomeActivity;
@@ -20,27 +23,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class LoginTest extends AppTest {
 
-    private static LoginActivity signIn(LoginActivity activity, String username, String password) {
-        ((EditText) activity.findViewById(R.id.et_username)).setText(username);
-        ((EditText) activity.findViewById(R.id.et_password)).setText(password);
-        activity.findViewById(R.id.btn_login).performClick();
-        return activity;
-    }
-
     @Test
-    public void seededUserSignsInAndHomeShowsThePendingCounts() {
+    public void seededUserSignsInThroughOnboardingAndHomeShowsThePendingCounts() {
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         Intent login = nextStartedActivity();
         LoginActivity activity = signIn(Robolectric.buildActivity(LoginActivity.class, login).setup().get(), "zhangsan", "123456");
 
-        Intent home = nextStartedActivity();
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        Intent guide = nextStartedActivity();
+        assertEquals(GuidanceActivity.class.getName(), guide.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertTrue(SPUtils.getInstance().getBoolean("isLogin"));
         assertEquals("1001", SPUtils.getInstance().getString("userId"));
         assertEquals("信达房地产估价有限公司", SPUtils.getInstance().getString("accountName"));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        GuidanceActivity guidance = Robolectric.buildActivity(GuidanceActivity.class, guide).setup().get();
+        View start = guidance.findViewById(R.id.tv_guidance);
+        assertEquals(View.GONE, start.getVisibility());
+        ((ViewPager) guidance.findViewById(R.id.vp_guidance)).setCurrentItem(6);
+        MainActivity main = clickOpens(guidance, R.id.tv_guidance, MainActivity.class);
         TextView surveys = main.findViewById(R.id.tv_survey_count);
         TextView enquiries = main.findViewById(R.id.tv_xunjia_count);
         waitFor(() -> surveys.getText().length() > 0);
@@ -65,13 +65,18 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void expiredSessionOnHomeSendsTheUserBackToLogin() {
+    public void expiredSessionOnHomeSendsTheUserBackToLoginAndForgetsTheUser() {
         SPUtils.getInstance().put("isLogin", true);
+        SPUtils.getInstance().put("homecity", "北京市");
+        SPUtils.getInstance().put("citycode", "110100");
+        SPUtils.getInstance().put("cityid", "1");
         SPUtils.getInstance().put("userId", "1001");
         SPUtils.getInstance().put("loginToken", "expired");
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(LoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         assertEquals("登录时间过长，请重新登录", latestToast());
-        assertFalse(SPUtils.getInstance().contains("isLogin"));
+        for (String key : new String[]{"isLogin", "userId", "loginToken", "homecity", "citycode", "cityid"}) {
+            assertFalse(key, SPUtils.getInstance().contains(key));
+        }
     }
 }

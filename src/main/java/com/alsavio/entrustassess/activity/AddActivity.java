@@ -87,7 +87,7 @@ public class AddActivity extends BaseActivity {
     protected void initData() {
         tv.setText("添加多套");
         tvR.setVisibility(View.GONE);
-        ccode = SPUtils.getInstance().getString("cityCode");
+        ccode = SPUtils.getInstance().getString("citycode");
         // A non-null "addBean" means an existing entry is being edited and its fields are
         // prefilled.
         bean = (PostSaveBaoGaoMoreModel.EstateInfoBean) getIntent().getSerializableExtra("addBean");

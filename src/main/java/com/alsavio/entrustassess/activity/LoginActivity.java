@@ -20,7 +20,7 @@ import java.util.Map;
 
 /**
  * Sign-in with user name and password. A refused login shows the server's message and stays;
- * success stores the user and opens MainActivity.
+ * success stores the user and opens MainActivity, through the onboarding pages the first time.
  */
 public class LoginActivity extends BaseActivity {
     private EditText etUsername;
@@ -39,6 +39,12 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 login();
+            }
+        });
+        findViewById(R.id.tv_forget).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ActivityUtils.startActivity(new Intent(LoginActivity.this, FindPassWordActivity.class));
             }
         });
     }
@@ -60,8 +66,10 @@ public class LoginActivity extends BaseActivity {
         RetrofitRxjavaOkHttpMoth.getInstance().postLogin(new ProgressSubscriber<>(new SubscriberOnNextListener<UserModel>() {
             @Override
             public void onNext(UserModel userModel) {
+                // The first sign-in on this device shows the onboarding pages on the way home.
+                boolean guided = SPUtils.getInstance().getBoolean("istrueeee", false);
                 saveUser(userModel);
-                ActivityUtils.startActivity(new Intent(LoginActivity.this, MainActivity.class));
+                ActivityUtils.startActivity(new Intent(LoginActivity.this, guided ? MainActivity.class : GuidanceActivity.class));
                 ActivityUtils.finishActivity(LoginActivity.this);
             }
 

@@ -1,7 +1,10 @@
 package com.alsavio.entrustassess.activity;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.alsavio.entrustassess.R;
 import com.alsavio.entrustassess.model.ShouyeModel;
@@ -13,7 +16,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Home screen: the signed-in user's pending survey tasks and price enquiries.
+ * Home screen: the signed-in user's pending survey tasks and price enquiries, and the way to the
+ * account screens.
  */
 public class MainActivity extends BaseActivity {
     private TextView tvSurveyCount;
@@ -28,6 +32,8 @@ public class MainActivity extends BaseActivity {
     protected void initData() {
         tvSurveyCount = findViewById(R.id.tv_survey_count);
         tvXunjiaCount = findViewById(R.id.tv_xunjia_count);
+        open(R.id.tv_settings, SettingsActivity.class);
+        open(R.id.tv_about, AboutWeActivity.class);
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SPUtils.getInstance().getString("userId"));
         RetrofitRxjavaOkHttpMoth.getInstance().postgetRealSureyProjectCount(new ProgressSubscriber<>(new SubscriberOnNextListener<ShouyeModel>() {
@@ -42,5 +48,14 @@ public class MainActivity extends BaseActivity {
 
             }
         }, this), map);
+    }
+
+    private void open(int viewId, final Class<?> screen) {
+        findViewById(viewId).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ActivityUtils.startActivity(new Intent(MainActivity.this, screen));
+            }
+        });
     }
 }

@@ -88,7 +88,7 @@ public class SettingsActivity extends BaseActivity {
      * Upload keys are appended to this base to form the avatar URL stored on the server and shown
      * locally.
      */
-    private String imageBaseUrl = "http://valprofiles.example/";  //头像基本的地址
+    private String imageBaseUrl = System.getProperty("entrustassess.imageUrl", "http://valprofiles.example/");  //头像基本的地址
     private String userId;
 
     @Override

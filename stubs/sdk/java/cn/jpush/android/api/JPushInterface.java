@@ -22,6 +22,12 @@ public class JPushInterface {
         return registrationId == null ? "" : registrationId;
     }
 
+    public static void stopPush(Context context) {
+    }
+
+    public static void resumePush(Context context) {
+    }
+
     public static void setPushNotificationBuilder(Integer id, CustomPushNotificationBuilder builder) {
     }
 }

@@ -184,9 +184,9 @@ public class ProgressSubscriber<T> extends Subscriber<T> implements ProgressCanc
                         SPUtils.getInstance().remove("token");
                         SPUtils.getInstance().remove("isWps");
                         SPUtils.getInstance().remove("loginToken");
-                        SPUtils.getInstance().remove("cityName");
-                        SPUtils.getInstance().remove("cityCode");
-                        SPUtils.getInstance().remove("cityId");
+                        SPUtils.getInstance().remove("homecity");
+                        SPUtils.getInstance().remove("citycode");
+                        SPUtils.getInstance().remove("cityid");
                         SPUtils.getInstance().remove("isLogin");
                     }
                 }
