@@ -10,6 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.alsavio.entrustassess.activity.GuidanceActivity;
 import com.alsavio.entrustassess.activity.LoginActivity;
 import com.alsavio.entrustassess.activity.WelcomeActivity;
 
@@ -33,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app: the stand-in server, then the launcher activity under Robolectric, following the
  * screens the app opens itself and saving a PNG of each in target/screens. On the login screen it
- * types the seeded user (zhangsan / 123456) as a user would; permissions are allowed at the prompt.
+ * types the seeded user (zhangsan / 123456) as a user would, and pages through the onboarding that
+ * the first sign-in shows; permissions are allowed at the prompt.
  * Run with: mvn test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +61,11 @@ public class StartApp {
                 ((EditText) screen.findViewById(R.id.et_username)).setText("zhangsan");
                 ((EditText) screen.findViewById(R.id.et_password)).setText("123456");
                 screen.findViewById(R.id.btn_login).performClick();
+            } else if (screen instanceof GuidanceActivity) {
+                ((ViewPager) screen.findViewById(R.id.vp_guidance)).setCurrentItem(6);
+                run(Duration.ofMillis(500));
+                save(screen, new File(dir, n + "-" + screen.getClass().getSimpleName() + "-last.png"));
+                screen.findViewById(R.id.tv_guidance).performClick();
             }
             screen = next();
         }
