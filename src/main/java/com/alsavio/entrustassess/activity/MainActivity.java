@@ -1,5 +1,7 @@
 package com.alsavio.entrustassess.activity;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -13,7 +15,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Home screen: the signed-in user's pending survey tasks and price enquiries.
+ * Home screen: the signed-in user's pending survey tasks and price enquiries; a tap on either count
+ * opens the task list on its pending tab.
  */
 public class MainActivity extends BaseActivity {
     private TextView tvSurveyCount;
@@ -28,6 +31,9 @@ public class MainActivity extends BaseActivity {
     protected void initData() {
         tvSurveyCount = findViewById(R.id.tv_survey_count);
         tvXunjiaCount = findViewById(R.id.tv_xunjia_count);
+        View.OnClickListener openTasks = v -> startActivity(new Intent(this, TaskAllActivity.class).putExtra("count", 1));
+        tvSurveyCount.setOnClickListener(openTasks);
+        tvXunjiaCount.setOnClickListener(openTasks);
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SPUtils.getInstance().getString("userId"));
         RetrofitRxjavaOkHttpMoth.getInstance().postgetRealSureyProjectCount(new ProgressSubscriber<>(new SubscriberOnNextListener<ShouyeModel>() {

@@ -208,6 +208,9 @@ public class SearchTaskActivity extends BaseActivity {
                 taskAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                        // The screens these rows open come with later work and are not in the build yet (README):
+                        // their routes stay out until then.
+                        /*
                         // The position indexes mList, the list that was handed to the adapter when
                         // it was built.
                         NewTaskModel.SurveyProjectListBean bean = mList.get(position);
@@ -300,8 +303,8 @@ public class SearchTaskActivity extends BaseActivity {
                                     ActivityUtils.startActivity(mintent);
                                 }
                             } else if (mList.get(position).getColor_tab() == 11) {
-                                // color_tab 11 and 12 open their own detail screens and pass only
-                                // the project id and status name.
+                                // color_tab 11 and 12 open their own detail screens and pass the
+                                // project id and status name, and 12 its stage name.
                                 Intent mintent = new Intent(SearchTaskActivity.this, GJInfoActivity.class);
                                 mintent.putExtra("project_id", "" + mList.get(position).getProject_id());
                                 mintent.putExtra("statusName", mList.get(position).getStatus_name());
@@ -310,6 +313,7 @@ public class SearchTaskActivity extends BaseActivity {
                                 Intent mintent = new Intent(SearchTaskActivity.this, AutoGzInfoActivity.class);
                                 mintent.putExtra("project_id", "" + mList.get(position).getProject_id());
                                 mintent.putExtra("statusName", mList.get(position).getStatus_name());
+                                mintent.putExtra("stage_name", mList.get(position).getStage_name());
                                 ActivityUtils.startActivity(mintent);
                             } else if (mList.get(position).getColor_tab() == 8) {
                                 Intent mintent;
@@ -381,8 +385,7 @@ public class SearchTaskActivity extends BaseActivity {
                                 }
                             } else if (mList.get(position).getColor_tab() == 0) {
                                 // color_tab 0 picks between two quick-price detail screens based
-                                // on whether the stored "reportStage" equals "true". Only the
-                                // second screen receives convert_type.
+                                // on whether the stored "reportStage" equals "true".
                                 if (SPUtils.getInstance().getString("reportStage").equals("true")) {
                                     Intent mintent = new Intent(SearchTaskActivity.this, QuitePriceInfoChinaActivity.class);
                                     mintent.putExtra("type", "快速询价");
@@ -391,6 +394,7 @@ public class SearchTaskActivity extends BaseActivity {
                                     mintent.putExtra("userId", userId);
                                     mintent.putExtra("accname", mList.get(position).getName());
                                     mintent.putExtra("Commentstatus", mList.get(position).getCommentstatus() + "");
+                                    mintent.putExtra("convert_type", mList.get(position).getConvert_type() + "");
                                     ActivityUtils.startActivity(mintent);
                                 } else {
                                     Intent mintent = new Intent(SearchTaskActivity.this, QuitePriceInfoActivity.class);
@@ -401,6 +405,7 @@ public class SearchTaskActivity extends BaseActivity {
                                     mintent.putExtra("accname", mList.get(position).getName());
                                     mintent.putExtra("Commentstatus", mList.get(position).getCommentstatus() + "");
                                     mintent.putExtra("convert_type", mList.get(position).getConvert_type() + "");
+                                    mintent.putExtra("stage", mList.get(position).getStage_name());
                                     ActivityUtils.startActivity(mintent);
                                 }
                             } else if (mList.get(position).getColor_tab() == 10) {
@@ -439,6 +444,7 @@ public class SearchTaskActivity extends BaseActivity {
                                 }
                             }
                         }
+                        */
                     }
                 });
                 taskAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

@@ -18,15 +18,6 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.entrustassess.R;
-import com.alsavio.entrustassess.activity.AllBaogaoActivity;
-import com.alsavio.entrustassess.activity.AllBaogaoInfoMoreActivity;
-import com.alsavio.entrustassess.activity.AutoGzInfoActivity;
-import com.alsavio.entrustassess.activity.GJInfoActivity;
-import com.alsavio.entrustassess.activity.PeopleQuitePriceActivity;
-import com.alsavio.entrustassess.activity.QuitePriceInfoActivity;
-import com.alsavio.entrustassess.activity.QuitePriceInfoChinaActivity;
-import com.alsavio.entrustassess.activity.TaskInfoActivity;
-import com.alsavio.entrustassess.activity.WebQuiteActivity;
 import com.alsavio.entrustassess.adapter.SimpleDropAdapter;
 import com.alsavio.entrustassess.adapter.TaskAdapter;
 import com.alsavio.entrustassess.adapter.TaskChooseTypeAdapter;
@@ -475,6 +466,9 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                         taskAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                                // The screens these rows open come with later work and are not in the build yet (README):
+                                // their routes stay out until then.
+                                /*
                                 // Users whose stored "mark" is "2" are routed by type name. All
                                 // others are routed by the item's color_tab code.
                                 NewTaskModel.SurveyProjectListBean projectListBean = mList.get(position);
@@ -892,6 +886,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                         ActivityUtils.startActivity(intent);
                                     }
                                 }
+                                */
                             }
                         });
                         taskAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
