@@ -1,8 +1,11 @@
 package com.alsavio.entrustassess;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -11,8 +14,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alsavio.entrustassess.activity.LoginActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
+import com.alsavio.entrustassess.activity.SearchTaskActivity;
 import com.alsavio.entrustassess.activity.TaskAllActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +30,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @Config(qualifiers = "h2000dp")
 public class TaskListTest extends AppTest {
@@ -116,5 +122,57 @@ public class TaskListTest extends AppTest {
         ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
         rows(list, 20);
         assertTrue(server.requests.get(server.requests.size() - 1).contains("offset=0"));
+    }
+
+    /** Opens the task search from the task list, on the year of the seeded tasks. */
+    private SearchTaskActivity search() {
+        tasks.findViewById(R.id.iv_search).performClick();
+        SearchTaskActivity search = Robolectric.buildActivity(SearchTaskActivity.class, nextStartedActivity()).setup().get();
+        Spinner year = search.findViewById(R.id.spinner);
+        for (int i = 0; i < year.getCount(); i++) {
+            if ("2026".equals(year.getItemAtPosition(i))) {
+                year.setSelection(i);
+            }
+        }
+        return search;
+    }
+
+    private static void find(SearchTaskActivity search, String str) {
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText(str);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void searchShowsNoneOrThePagesOfItsHits() {
+        SearchTaskActivity search = search();
+        RecyclerView results = search.findViewById(R.id.rv_searchtask);
+        find(search, "不存在的地址");
+        assertEquals(Arrays.asList("暂无数据"), rows(results, 1));
+        find(search, "回龙观");
+        assertEquals("昌平区回龙观西大街1号院2号楼101", rows(results, 20).get(0));
+        results.scrollToPosition(19);
+        rows(results, 24);
+    }
+
+    @Test
+    public void searchesAreKeptInTheHistoryUntilDeleted() {
+        SearchTaskActivity search = search();
+        find(search, "望京");
+        rows(search.findViewById(R.id.rv_searchtask), 1);
+
+        SearchTaskActivity again = search();
+        TagFlowLayout history = again.findViewById(R.id.id_flowlayout);
+        waitFor(() -> history.getChildCount() == 3);
+        assertEquals("望京", ((TextView) history.getChildAt(0).findViewById(R.id.tv)).getText().toString());
+        history.getChildAt(2).performClick();
+        assertEquals(Arrays.asList("西城区金融街9号B座1808"), rows(again.findViewById(R.id.rv_searchtask), 1));
+
+        again.findViewById(R.id.tv_titleright).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        again.findViewById(R.id.iv_delete).performClick();
+        waitFor(() -> "删除成功".equals(latestToast()));
+        assertEquals(0, history.getChildCount());
+        assertEquals(0, server.state().getAsJsonObject("searchHistory").getAsJsonArray("1001").size());
     }
 }
