@@ -43,6 +43,8 @@ public abstract class AppTest {
             server = StubServer.start();
         }
         server.reset();
+        // SPUtils keeps its preferences across tests in the same sandbox: start signed out.
+        SPUtils.getInstance().clear();
         shadowOf(app()).grantPermissions(app().getPackageManager()
                 .getPackageInfo(app().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
     }

@@ -16,8 +16,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Home screen: the signed-in user's pending survey tasks and price enquiries, and the way to the
- * account screens.
+ * Home screen: the signed-in user's pending survey tasks and price enquiries (a tap on either
+ * count opens the task list on its pending tab), and the way to the account screens.
  */
 public class MainActivity extends BaseActivity {
     private TextView tvSurveyCount;
@@ -32,6 +32,9 @@ public class MainActivity extends BaseActivity {
     protected void initData() {
         tvSurveyCount = findViewById(R.id.tv_survey_count);
         tvXunjiaCount = findViewById(R.id.tv_xunjia_count);
+        View.OnClickListener openTasks = v -> startActivity(new Intent(this, TaskAllActivity.class).putExtra("count", 1));
+        tvSurveyCount.setOnClickListener(openTasks);
+        tvXunjiaCount.setOnClickListener(openTasks);
         open(R.id.tv_settings, SettingsActivity.class);
         open(R.id.tv_about, AboutWeActivity.class);
         Map<String, Object> map = new HashMap<>();
