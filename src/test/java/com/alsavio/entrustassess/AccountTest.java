@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alsavio.entrustassess.activity.AboutWeActivity;
 import com.alsavio.entrustassess.activity.FindPassWordActivity;
 import com.alsavio.entrustassess.activity.LoginActivity;
@@ -183,5 +185,13 @@ public class AccountTest extends AppTest {
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
         assertEquals(View.GONE, privacy.findViewById(R.id.btn_yes).getVisibility());
+    }
+
+    @Test
+    public void homeListsTheSystemMessages() {
+        RecyclerView list = signedInHome().findViewById(R.id.rv_tasking);
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("1.0.5 版本更新", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.alsavio.entrustassess.R;
+import com.alsavio.entrustassess.fragment.XMessageFragment;
 import com.alsavio.entrustassess.model.ShouyeModel;
 import com.alsavio.entrustassess.retrofitrxjavaokhttp.RetrofitRxjavaOkHttpMoth;
 import com.alsavio.entrustassess.retrofitrxjavaokhttp.subcribris.ProgressSubscriber;
@@ -17,7 +18,8 @@ import java.util.Map;
 
 /**
  * Home screen: the signed-in user's pending survey tasks and price enquiries (a tap on either
- * count opens the task list on its pending tab), and the way to the account screens.
+ * count opens the task list on its pending tab), the way to the account screens, and the system
+ * messages.
  */
 public class MainActivity extends BaseActivity {
     private TextView tvSurveyCount;
@@ -37,6 +39,9 @@ public class MainActivity extends BaseActivity {
         tvXunjiaCount.setOnClickListener(openTasks);
         open(R.id.tv_settings, SettingsActivity.class);
         open(R.id.tv_about, AboutWeActivity.class);
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_message) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_message, new XMessageFragment()).commit();
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SPUtils.getInstance().getString("userId"));
         RetrofitRxjavaOkHttpMoth.getInstance().postgetRealSureyProjectCount(new ProgressSubscriber<>(new SubscriberOnNextListener<ShouyeModel>() {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.alsavio.entrustassess.R;
@@ -34,6 +35,7 @@ public class XMessageFragment extends BaseFragment {
     @Override
     protected View getSuccessView() {
         View v = View.inflate(MyApplication.mContext, R.layout.fragment_xmessage, null);
+        ButterKnife.bind(this, v);
         return v;
     }
 
