@@ -229,26 +229,6 @@ public class CommunityInfoActivity extends BaseActivity implements XiaoquInfoFra
                                                 list,
                                                 CommunityInfoActivity.this);
                                         infoImageAdapter.bindToRecyclerView(rvInfo);
-                                        infoImageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-                                            @Override
-                                            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                                Intent intent = new Intent(CommunityInfoActivity.this, ImageActivity.class);
-                                                // putStringArrayListExtra needs an ArrayList, while
-                                                // list is only typed as List, so it is copied into
-                                                // one.
-                                                ArrayList<String> list1 = new ArrayList<>();
-                                                for (int i = 0; i < list.size(); i++) {
-                                                    list1.add(list.get(i));
-                                                }
-
-                                                intent.putStringArrayListExtra("imageurllist", list1);
-                                                // The index is sent as a String, so ImageActivity
-                                                // has to read it with getStringExtra.
-                                                intent.putExtra("position", position + "");
-                                                intent.putExtra("water", "yes");
-                                                ActivityUtils.startActivity(intent);
-                                            }
-                                        });
                                         // The price row is shown only when stringIsHave("案例")
                                         // holds and the price is non-null; otherwise llPrice is
                                         // hidden.
@@ -536,58 +516,12 @@ public class CommunityInfoActivity extends BaseActivity implements XiaoquInfoFra
 
 
     /**
-     * One handler for the three action buttons; each starts a different screen with the
-     * community's data.
+     * One handler for the three action buttons. The enquiry and report forms they start are not in
+     * this build yet, so their routes are left out.
      */
     @OnClick({R.id.sendqutie, R.id.sendyuping, R.id.zhengshibaoga})
     public void onViewClicked(View view) {
-        Intent intent1;
         switch (view.getId()) {
-            case R.id.sendqutie:
-                // mark "1" opens the entrust quote form with a type_name. Any other mark opens
-                // SendQuitePriceActivity without one.
-                if (mark.equals("1")) {
-                    intent1 = new Intent(CommunityInfoActivity.this, SendWeituoQuitePriceActivity.class);
-                    intent1.putExtra("type_name", "快速询价");
-                } else {
-                    intent1 = new Intent(CommunityInfoActivity.this, SendQuitePriceActivity.class);
-
-                }
-                intent1.putExtra("leixing", "111");
-                intent1.putExtra("DisplayName", displayName);
-                intent1.putExtra("addressId", communityId);
-                intent1.putExtra("fullName", fullName);
-                intent1.putExtra("type", "false");
-                // cityName is passed only when the starting intent carried it.
-                if (cityName != null) {
-                    intent1.putExtra("cityName", cityName);
-                }
-                intent1.putExtra("xy", xy);
-                ActivityUtils.startActivity(intent1);
-                break;
-            case R.id.sendyuping:
-                Intent intent = new Intent(CommunityInfoActivity.this, ChooseBaoGaoTypeActivity.class);
-
-                intent.putExtra("FullName", fullName);
-                intent.putExtra("DisplayName", displayName);
-                intent.putExtra("addressId", communityId);
-                intent.putExtra("xy", xy);
-                intent.putExtra("fromCommunityInfoActivity", "true");
-                // Both report buttons open ChooseBaoGaoTypeActivity; parentType ("1" here, "2"
-                // below) tells that screen which button started it.
-                intent.putExtra("parentType", "1");
-                ActivityUtils.startActivity(intent);
-                break;
-            case R.id.zhengshibaoga:
-                Intent intent2 = new Intent(CommunityInfoActivity.this, ChooseBaoGaoTypeActivity.class);
-                intent2.putExtra("DisplayName", displayName);
-                intent2.putExtra("addressId", communityId);
-                intent2.putExtra("fullName", fullName);
-                intent2.putExtra("xy", xy);
-                intent2.putExtra("fromCommunityInfoActivity", "true");
-                intent2.putExtra("parentType", "2");
-                ActivityUtils.startActivity(intent2);
-                break;
         }
     }
 }

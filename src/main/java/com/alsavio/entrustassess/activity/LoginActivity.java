@@ -16,6 +16,7 @@ import com.alsavio.entrustassess.retrofitrxjavaokhttp.subcribris.ProgressSubscri
 import com.alsavio.entrustassess.retrofitrxjavaokhttp.subcribris.SubscriberOnNextListener;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 
 /**
@@ -93,6 +94,7 @@ public class LoginActivity extends BaseActivity {
         sp.put("callbackSource", user.getCallbackSource());
         sp.put("isWps", user.getIsWps());
         sp.put("homecity", user.getHomecity());
+        sp.put("elements", new HashSet<>(user.getElements()));
         // WelcomeActivity asks for a new login once the app is newer than the version saved here.
         sp.put("servicebaben", AppUtils.getAppVersionName());
         sp.put("isLogin", true);

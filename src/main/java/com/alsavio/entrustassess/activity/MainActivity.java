@@ -1,9 +1,12 @@
 package com.alsavio.entrustassess.activity;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.alsavio.entrustassess.R;
+import com.alsavio.entrustassess.city.ChooseCityActivity;
 import com.alsavio.entrustassess.model.ShouyeModel;
 import com.alsavio.entrustassess.retrofitrxjavaokhttp.RetrofitRxjavaOkHttpMoth;
 import com.alsavio.entrustassess.retrofitrxjavaokhttp.subcribris.ProgressSubscriber;
@@ -13,9 +16,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Home screen: the signed-in user's pending survey tasks and price enquiries.
+ * Home screen: the signed-in user's pending survey tasks and price enquiries, the user's city and
+ * the community search in that city.
  */
 public class MainActivity extends BaseActivity {
+    private static final int REQUEST_CODE_PICK_CITY = 1;
+    private TextView tvCity;
     private TextView tvSurveyCount;
     private TextView tvXunjiaCount;
 
@@ -28,6 +34,23 @@ public class MainActivity extends BaseActivity {
     protected void initData() {
         tvSurveyCount = findViewById(R.id.tv_survey_count);
         tvXunjiaCount = findViewById(R.id.tv_xunjia_count);
+        tvCity = findViewById(R.id.tv_city);
+        tvCity.setText(SPUtils.getInstance().getString("homecity"));
+        tvCity.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(MainActivity.this, ChooseCityActivity.class), REQUEST_CODE_PICK_CITY);
+            }
+        });
+        findViewById(R.id.tv_search).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MainActivity.this, SearchCommunityActivity.class);
+                intent.putExtra("type", "MainActivity");
+                intent.putExtra("cityCode", SPUtils.getInstance().getString("citycode"));
+                startActivity(intent);
+            }
+        });
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SPUtils.getInstance().getString("userId"));
         RetrofitRxjavaOkHttpMoth.getInstance().postgetRealSureyProjectCount(new ProgressSubscriber<>(new SubscriberOnNextListener<ShouyeModel>() {
@@ -42,5 +65,13 @@ public class MainActivity extends BaseActivity {
 
             }
         }, this), map);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_PICK_CITY && resultCode == RESULT_OK) {
+            tvCity.setText(data.getStringExtra("picked_city"));
+        }
     }
 }

@@ -1,4 +1,22 @@
 package com.alsavio.entrustassess.model;
 
-public class SearchModel {
+/**
+ * An address found by keyword: a community with its Mercator coordinates x and y.
+ */
+public class SearchModel extends SearchxqBean {
+    private String x;
+    private String y;
+    private String currentFloorName;
+
+    public String getX() {
+        return x;
+    }
+
+    public String getY() {
+        return y;
+    }
+
+    public String getCurrentFloorName() {
+        return currentFloorName;
+    }
 }

@@ -1,5 +1,7 @@
 package com.alsavio.entrustassess.model;
 
+import java.util.List;
+
 /**
  * The signed-in user as the login answer carries it. LoginActivity stores each field under the
  * preference key of the same name ("account_id" for accountId).
@@ -27,6 +29,10 @@ public class UserModel {
     private String callbackSource;
     private String isWps;
     private String homecity;
+    /**
+     * Names of the function elements the account grants (e.g. "案例").
+     */
+    private List<String> elements;
 
     public String getUserId() {
         return userId;
@@ -102,5 +108,9 @@ public class UserModel {
 
     public String getHomecity() {
         return homecity;
+    }
+
+    public List<String> getElements() {
+        return elements;
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for AMap's BitmapDescriptorFactory (map SDK, needs native GL libraries).
+package com.amap.api.maps.model;
+
+public class BitmapDescriptorFactory {
+    public static BitmapDescriptor defaultMarker(float hue) {
+        return new BitmapDescriptor();
+    }
+
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor();
+    }
+}

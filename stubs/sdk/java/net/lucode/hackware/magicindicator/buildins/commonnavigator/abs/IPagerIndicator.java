@@ -1,0 +1,5 @@
+// Stand-in for MagicIndicator's IPagerIndicator (not served).
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerIndicator {
+}
