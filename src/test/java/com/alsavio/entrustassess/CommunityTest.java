@@ -16,6 +16,7 @@ import com.alsavio.entrustassess.activity.SearchActivity;
 import com.alsavio.entrustassess.activity.SearchAddressActivity;
 import com.alsavio.entrustassess.activity.SearchCommunityActivity;
 import com.alsavio.entrustassess.activity.VoiceHomeSearchActivity;
+import com.alsavio.entrustassess.activity.WelcomeActivity;
 import com.alsavio.entrustassess.city.ChooseCityActivity;
 import com.alsavio.entrustassess.dialog.CityAllDialog;
 import com.alsavio.entrustassess.dialog.DistrictDialog;
@@ -42,11 +43,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class CommunityTest extends AppTest {
 
-    /** Signs zhangsan in through the login screen and opens the home screen it starts. */
+    /** From the app's start, signs zhangsan in on the login screen and opens the home it starts. */
     private static MainActivity signedInHome() {
         // SPUtils keeps its preferences across tests; the user starts without a chosen city.
         SPUtils.getInstance().clear();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextStartedActivity()).setup().get();
         ((EditText) login.findViewById(R.id.et_username)).setText("zhangsan");
         ((EditText) login.findViewById(R.id.et_password)).setText("123456");
         login.findViewById(R.id.btn_login).performClick();
