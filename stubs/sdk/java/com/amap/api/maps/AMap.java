@@ -2,7 +2,9 @@
 // camera, and puts the info window that the adapter makes into the map view.
 package com.amap.api.maps;
 
+import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.Marker;
@@ -49,7 +51,8 @@ public class AMap {
             View window = infoWindowAdapter.getInfoWindow(marker);
             mapView.removeAllViews();
             if (window != null) {
-                mapView.addView(window);
+                mapView.addView(window, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                        FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             }
         }
     }

@@ -1,5 +1,5 @@
-// Stand-in for MagicIndicator's CommonNavigator (not served): a row of the adapter's titles with
-// the adapter's indicator below; the selected title is marked.
+// Stand-in for MagicIndicator's CommonNavigator (not served): a row of the adapter's titles, which
+// share the width, with the adapter's indicator below; the selected title is marked.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
@@ -34,7 +34,7 @@ public class CommonNavigator extends LinearLayout {
             removeViewAt(1);
         }
         for (int i = 0; i < adapter.getCount(); i++) {
-            titleContainer.addView((View) adapter.getTitleView(getContext(), i));
+            titleContainer.addView((View) adapter.getTitleView(getContext(), i), new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
         addView((View) adapter.getIndicator(getContext()));
     }

@@ -15,7 +15,7 @@ public class SimplePagerTitleView extends TextView implements IPagerTitleView {
     public SimplePagerTitleView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
-        setPadding(24, 16, 24, 16);
+        setPadding(8, 16, 8, 16);
     }
 
     public void setNormalColor(int normalColor) {
