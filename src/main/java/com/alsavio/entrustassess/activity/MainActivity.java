@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.alsavio.entrustassess.R;
 import com.alsavio.entrustassess.fragment.XMessageFragment;
+import com.alsavio.entrustassess.city.ChooseCityActivity;
 import com.alsavio.entrustassess.model.ShouyeModel;
 import com.alsavio.entrustassess.retrofitrxjavaokhttp.RetrofitRxjavaOkHttpMoth;
 import com.alsavio.entrustassess.retrofitrxjavaokhttp.subcribris.ProgressSubscriber;
@@ -18,10 +19,12 @@ import java.util.Map;
 
 /**
  * Home screen: the signed-in user's pending survey tasks and price enquiries (a tap on either
- * count opens the task list on its pending tab), the way to the account screens, and the system
- * messages.
+ * count opens the task list on its pending tab), the user's city and the community search in that
+ * city, the way to the account screens, and the system messages.
  */
 public class MainActivity extends BaseActivity {
+    private static final int REQUEST_CODE_PICK_CITY = 1;
+    private TextView tvCity;
     private TextView tvSurveyCount;
     private TextView tvXunjiaCount;
 
@@ -42,6 +45,23 @@ public class MainActivity extends BaseActivity {
         if (getSupportFragmentManager().findFragmentById(R.id.fl_message) == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fl_message, new XMessageFragment()).commit();
         }
+        tvCity = findViewById(R.id.tv_city);
+        tvCity.setText(SPUtils.getInstance().getString("homecity"));
+        tvCity.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(MainActivity.this, ChooseCityActivity.class), REQUEST_CODE_PICK_CITY);
+            }
+        });
+        findViewById(R.id.tv_search).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MainActivity.this, SearchCommunityActivity.class);
+                intent.putExtra("type", "MainActivity");
+                intent.putExtra("cityCode", SPUtils.getInstance().getString("citycode"));
+                startActivity(intent);
+            }
+        });
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SPUtils.getInstance().getString("userId"));
         RetrofitRxjavaOkHttpMoth.getInstance().postgetRealSureyProjectCount(new ProgressSubscriber<>(new SubscriberOnNextListener<ShouyeModel>() {
@@ -65,5 +85,13 @@ public class MainActivity extends BaseActivity {
                 ActivityUtils.startActivity(new Intent(MainActivity.this, screen));
             }
         });
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_PICK_CITY && resultCode == RESULT_OK) {
+            tvCity.setText(data.getStringExtra("picked_city"));
+        }
     }
 }
