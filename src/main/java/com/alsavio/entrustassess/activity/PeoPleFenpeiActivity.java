@@ -187,6 +187,7 @@ public class PeoPleFenpeiActivity extends BaseActivity {
             @Override
             public void onNext(String s) {
                 ToastUtils.showShort("分配成功");
+                setResult(1009);
                 ActivityUtils.finishActivity(PeoPleFenpeiActivity.this);
                 // On success this screen and TaskInfoActivity are closed. TaskAllActivity is then
                 // started in a cleared task with count 1.

@@ -208,9 +208,6 @@ public class SearchTaskActivity extends BaseActivity {
                 taskAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        // The screens these rows open come with later work and are not in the build yet (README):
-                        // their routes stay out until then.
-                        /*
                         // The position indexes mList, the list that was handed to the adapter when
                         // it was built.
                         NewTaskModel.SurveyProjectListBean bean = mList.get(position);
@@ -218,6 +215,7 @@ public class SearchTaskActivity extends BaseActivity {
                         // Otherwise it is chosen by color_tab further down.
                         if (SPUtils.getInstance().getString("mark").equals("2")) {
                             if (bean.getType_name().equals("自动估值") || bean.getType_name().equals("人工询价")) {
+                                /* PeopleQuitePriceActivity and WebQuiteActivity come with later work (README).
                                 Intent intent = new Intent(SearchTaskActivity.this, PeopleQuitePriceActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("projectId", bean.getProject_id());
@@ -225,7 +223,9 @@ public class SearchTaskActivity extends BaseActivity {
                                 bundle.putString("statusName", bean.getStatus_name());
                                 intent.putExtras(bundle);
                                 ActivityUtils.startActivity(intent);
+                                */
                             } else if (bean.getType_name().equals("快速询价")) {
+                                /*
                                 Intent intent = new Intent(SearchTaskActivity.this, WebQuiteActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("projectId", bean.getProject_id());
@@ -235,6 +235,7 @@ public class SearchTaskActivity extends BaseActivity {
                                 bundle.putString("again_flag", bean.getAgain_flag());
                                 intent.putExtras(bundle);
                                 ActivityUtils.startActivity(intent);
+                                */
                             } else {
                                 Intent intent = new Intent(SearchTaskActivity.this, TaskInfoActivity.class);
                                 Bundle bundle = new Bundle();
@@ -245,6 +246,7 @@ public class SearchTaskActivity extends BaseActivity {
                                 ActivityUtils.startActivity(intent);
                             }
                         } else {
+                            /* The report and enquiry screens that other users' rows open come with later work (README).
                             // Each color_tab maps to a report "type" label. Any value not listed
                             // falls through to the final else and gets "预评单". For the report
                             // screens, set_type "多套" opens the multi-set screen and any other
@@ -443,8 +445,8 @@ public class SearchTaskActivity extends BaseActivity {
                                     ActivityUtils.startActivity(mintent);
                                 }
                             }
-                        }
                         */
+                        }
                     }
                 });
                 taskAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

@@ -22,7 +22,9 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alsavio.entrustassess.R;
 import com.alsavio.entrustassess.adapter.BuChongMessageAdapter;
+/* Comes with later work (README).
 import com.alsavio.entrustassess.beijing.activity.ProspectInfoBeiJIngActivity;
+*/
 import com.alsavio.entrustassess.dialog.PgToBackProjectBjDialog;
 import com.alsavio.entrustassess.dialog.PgToBackProjectDialog;
 import com.alsavio.entrustassess.dialog.PinggshiAgainDialog;
@@ -146,6 +148,8 @@ public class TaskInfoActivity extends BaseActivity {
     TextView tvAgainyes;
     @BindView(R.id.tv_againno)
     TextView tvAgainno;
+    @BindView(R.id.tv_yupingduodx)
+    TextView tvYupingduodx;
 
     @BindView(R.id.tv_quxiaoyes)
     TextView tvQuxiaoyes;
@@ -629,11 +633,13 @@ public class TaskInfoActivity extends BaseActivity {
 
                 break;
             case R.id.tv_beian: {
+                /* ForTheRecordActivity comes with later work (README).
                 Intent intent4 = new Intent(this, ForTheRecordActivity.class);
                 intent4.putExtra("projectId", projectId);
                 intent4.putExtra("set_type", set_type);
                 intent4.putExtra("taskInfoSuccessModel", taskInfoSuccessModel);
                 startActivity(intent4);
+                */
                 break;
             }
             case R.id.ll_qsz: {
@@ -655,9 +661,11 @@ public class TaskInfoActivity extends BaseActivity {
                         if (taskInfoSuccessModel.getAttFile().getUrl() == null) {
                             ToastUtils.showShort("暂没有生成");
                         } else {
+                            /* WatchPdfNowActivity comes with later work (README).
                             Intent intent3 = new Intent(this, WatchPdfNowActivity.class);
                             intent3.putExtra("url", taskInfoSuccessModel.getAttFile().getUrl());
                             ActivityUtils.startActivity(intent3);
+                            */
                         }
                     }
                 }
@@ -688,6 +696,7 @@ public class TaskInfoActivity extends BaseActivity {
                 // written right after startActivity, which only queues the launch, so they exist
                 // before the new screen starts.
                 if (isBeijingGongjijin != null && isBeijingGongjijin.equals("1")) {
+                    /* ProspectInfoBeiJIngActivity comes with later work (README).
                     Intent intent1 = new Intent(this, ProspectInfoBeiJIngActivity.class);
                     intent1.putExtra("taskType", stage_name);
                     intent1.putExtra("projectId", projectId);
@@ -695,20 +704,25 @@ public class TaskInfoActivity extends BaseActivity {
                     intent1.putExtra("lo", y);
                     intent1.putExtra("la", x);
                     ActivityUtils.startActivity(intent1);
+                    */
                 } else {
+                    /* ProspectInfoActivity comes with later work (README).
                     Intent intent = new Intent(this, ProspectInfoActivity.class);
                     intent.putExtra("taskType", stage_name);
                     ActivityUtils.startActivity(intent);
                     SPUtils.getInstance().put("projectId", projectId);
                     SPUtils.getInstance().put("status", status_name);
+                    */
                 }
                 break;
             case R.id.tv_shenhe: {   //审核
+                /* AuditActivity comes with later work (README).
                 Intent intent1 = new Intent(this, AuditActivity.class);
                 intent1.putExtra("projectId", projectId);
                 intent1.putExtra("setType", set_type);
                 intent1.putExtra("taskInfoSuccessModel", taskInfoSuccessModel);
                 startActivity(intent1);
+                */
                 break;
             }
             case R.id.tv_buchong: {  //补充信息
@@ -718,11 +732,13 @@ public class TaskInfoActivity extends BaseActivity {
                 break;
             }
             case R.id.tv_gaizhang: {   //盖章
+                /* AuditAndSealActivity comes with later work (README).
                 Intent intent5 = new Intent(this, AuditAndSealActivity.class);
                 intent5.putExtra("projectId", projectId);
                 intent5.putExtra("set_type", set_type);
                 intent5.putExtra("taskInfoSuccessModel", taskInfoSuccessModel);
                 startActivityForResult(intent5, 1007);
+                */
                 break;
             }
             case R.id.tv_address: //跳转到小区详情
@@ -734,6 +750,7 @@ public class TaskInfoActivity extends BaseActivity {
                 } else {
                     if (isBeijingGongjijin == null || (!isBeijingGongjijin.equals("1"))) {
                         if (communityInfo != null && communityInfo.getY() != null && communityInfo.getX() != null && communityInfo.getAddressId() != null) {
+                            /* CommunityInfoActivity comes with later work (README).
                             Intent intent3 = new Intent(this, CommunityInfoActivity.class);
                             // The coordinates are passed as one string: x, a comma, then y.
                             intent3.putExtra("xy", communityInfo.getX() + "," + communityInfo.getY());
@@ -741,6 +758,7 @@ public class TaskInfoActivity extends BaseActivity {
                             intent3.putExtra("communityId", communityInfo.getAddressId());
                             intent3.putExtra("displayName", communityInfo.getDisplayName());
                             ActivityUtils.startActivity(intent3);
+                            */
                         }
                     }
                 }
@@ -845,9 +863,11 @@ public class TaskInfoActivity extends BaseActivity {
             public void onClick(View v) {
                 // Each option checks its own URL. A null URL shows a toast and closes the chooser.
                 if (urlbaogao != null) {
+                    /* WatchPdfNowActivity comes with later work (README).
                     Intent intent3 = new Intent(TaskInfoActivity.this, WatchPdfNowActivity.class);
                     intent3.putExtra("url", urlbaogao);
                     ActivityUtils.startActivity(intent3);
+                    */
                     dialog.dismiss();
                 } else {
                     ToastUtils.showShort("没有报告生成");
@@ -860,9 +880,11 @@ public class TaskInfoActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (urlbiaoge != null) {
+                    /* WatchPdfNowActivity comes with later work (README).
                     Intent intent3 = new Intent(TaskInfoActivity.this, WatchPdfNowActivity.class);
                     intent3.putExtra("url", urlbiaoge);
                     ActivityUtils.startActivity(intent3);
+                    */
                     dialog.dismiss();
                 } else {
                     ToastUtils.showShort("没有报告生成");
@@ -1059,6 +1081,7 @@ public class TaskInfoActivity extends BaseActivity {
                 } else {
                     switch (type) {
                         case "同意重做":
+                            /* SendReportActivity comes with later work (README).
                             Intent intent = new Intent(TaskInfoActivity.this, SendReportActivity.class);
                             intent.putExtra("projectid", projectId);
                             intent.putExtra("formType", "同意");
@@ -1066,6 +1089,7 @@ public class TaskInfoActivity extends BaseActivity {
                             intent.putExtra("type", color_tab);
                             intent.putExtra("remark", string1);
                             startActivity(intent);
+                            */
                             break;
                     }
 

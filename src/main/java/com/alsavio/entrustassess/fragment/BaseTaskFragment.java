@@ -18,6 +18,20 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.entrustassess.R;
+// Screens of later work, not in the build yet (README):
+/*
+import com.alsavio.entrustassess.activity.AllBaogaoActivity;
+import com.alsavio.entrustassess.activity.AllBaogaoInfoMoreActivity;
+import com.alsavio.entrustassess.activity.AutoGzInfoActivity;
+import com.alsavio.entrustassess.activity.GJInfoActivity;
+import com.alsavio.entrustassess.activity.PeopleQuitePriceActivity;
+import com.alsavio.entrustassess.activity.QuitePriceInfoActivity;
+import com.alsavio.entrustassess.activity.QuitePriceInfoChinaActivity;
+*/
+import com.alsavio.entrustassess.activity.TaskInfoActivity;
+/*
+import com.alsavio.entrustassess.activity.WebQuiteActivity;
+*/
 import com.alsavio.entrustassess.adapter.SimpleDropAdapter;
 import com.alsavio.entrustassess.adapter.TaskAdapter;
 import com.alsavio.entrustassess.adapter.TaskChooseTypeAdapter;
@@ -466,14 +480,12 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                         taskAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                // The screens these rows open come with later work and are not in the build yet (README):
-                                // their routes stay out until then.
-                                /*
                                 // Users whose stored "mark" is "2" are routed by type name. All
                                 // others are routed by the item's color_tab code.
                                 NewTaskModel.SurveyProjectListBean projectListBean = mList.get(position);
                                 if (SPUtils.getInstance().getString("mark").equals("2")) {
                                     if (projectListBean.getType_name().equals("自动估值") || projectListBean.getType_name().equals("人工询价")) {
+                                        /* PeopleQuitePriceActivity and WebQuiteActivity come with later work (README).
                                         Intent intent = new Intent(getActivity(), PeopleQuitePriceActivity.class);
                                         Bundle bundle = new Bundle();
                                         bundle.putString("projectId", projectListBean.getProject_id());
@@ -481,7 +493,9 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                         bundle.putString("statusName", projectListBean.getStatus_name());
                                         intent.putExtras(bundle);
                                         ActivityUtils.startActivity(intent);
+                                        */
                                     } else if (projectListBean.getType_name().equals("快速询价")) {
+                                        /*
                                         Intent intent = new Intent(getActivity(), WebQuiteActivity.class);
                                         Bundle bundle = new Bundle();
                                         bundle.putString("projectId", projectListBean.getProject_id());
@@ -491,6 +505,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                         bundle.putString("again_flag", projectListBean.getAgain_flag());
                                         intent.putExtras(bundle);
                                         ActivityUtils.startActivity(intent);
+                                        */
                                     } else {
                                         Intent intent = new Intent(getActivity(), TaskInfoActivity.class);
                                         Bundle bundle = new Bundle();
@@ -501,6 +516,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                         ActivityUtils.startActivity(intent);
                                     }
                                 } else if (mList.get(position).getColor_tab() == 7) {
+                                    /* The report and enquiry screens that other users' rows open come with later work (README).
 
                                     Intent intent;
                                     if (mList.get(position).getSet_type().equals("多套")) {
@@ -887,6 +903,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                     }
                                 }
                                 */
+                                }
                             }
                         });
                         taskAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
