@@ -665,6 +665,7 @@ public class TaskInfoActivity extends BaseActivity {
                             Intent intent3 = new Intent(this, WatchPdfNowActivity.class);
                             intent3.putExtra("url", taskInfoSuccessModel.getAttFile().getUrl());
                             ActivityUtils.startActivity(intent3);
+                            */
                         }
                     }
                 }
