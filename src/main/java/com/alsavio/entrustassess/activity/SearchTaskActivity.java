@@ -208,15 +208,15 @@ public class SearchTaskActivity extends BaseActivity {
                 taskAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        // The screens these rows open come with later work and are not in the build yet (README):
-                        // their routes stay out until then.
-                        /*
+                        // Of the screens these rows open, only WebQuiteActivity is in the build yet (README):
+                        // the other routes stay out until their screens come.
                         // The position indexes mList, the list that was handed to the adapter when
                         // it was built.
                         NewTaskModel.SurveyProjectListBean bean = mList.get(position);
                         // When the stored "mark" is "2", the target screen is chosen by type name.
                         // Otherwise it is chosen by color_tab further down.
                         if (SPUtils.getInstance().getString("mark").equals("2")) {
+                            /*
                             if (bean.getType_name().equals("自动估值") || bean.getType_name().equals("人工询价")) {
                                 Intent intent = new Intent(SearchTaskActivity.this, PeopleQuitePriceActivity.class);
                                 Bundle bundle = new Bundle();
@@ -225,7 +225,7 @@ public class SearchTaskActivity extends BaseActivity {
                                 bundle.putString("statusName", bean.getStatus_name());
                                 intent.putExtras(bundle);
                                 ActivityUtils.startActivity(intent);
-                            } else if (bean.getType_name().equals("快速询价")) {
+                            } else */ if (bean.getType_name().equals("快速询价")) {
                                 Intent intent = new Intent(SearchTaskActivity.this, WebQuiteActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("projectId", bean.getProject_id());
@@ -235,7 +235,7 @@ public class SearchTaskActivity extends BaseActivity {
                                 bundle.putString("again_flag", bean.getAgain_flag());
                                 intent.putExtras(bundle);
                                 ActivityUtils.startActivity(intent);
-                            } else {
+                            } /* else {
                                 Intent intent = new Intent(SearchTaskActivity.this, TaskInfoActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("projectId", bean.getProject_id());
@@ -445,6 +445,7 @@ public class SearchTaskActivity extends BaseActivity {
                             }
                         }
                         */
+                        }
                     }
                 });
                 taskAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

@@ -93,7 +93,7 @@ public class WebQuiteActivity extends BaseActivity {
         again_flag = getIntent().getStringExtra("again_flag");
         color_tab = getIntent().getStringExtra("color_tab");
         // projectId is appended as is, so projectId "123" gives ...fastenquiry?projectId=123.
-        urlString = "https://valuation.example/react/#/fastenquiry?projectId=" + projectId;
+        urlString = System.getProperty("entrustassess.webUrl", "https://valuation.example/") + "react/#/fastenquiry?projectId=" + projectId;
         initView();
         tvTitlletime.setText("快速询价");
         ivBaogao.setVisibility(View.GONE);

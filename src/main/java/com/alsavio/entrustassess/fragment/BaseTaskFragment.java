@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.entrustassess.R;
+import com.alsavio.entrustassess.activity.WebQuiteActivity;
 import com.alsavio.entrustassess.adapter.SimpleDropAdapter;
 import com.alsavio.entrustassess.adapter.TaskAdapter;
 import com.alsavio.entrustassess.adapter.TaskChooseTypeAdapter;
@@ -466,13 +467,13 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                         taskAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                // The screens these rows open come with later work and are not in the build yet (README):
-                                // their routes stay out until then.
-                                /*
+                                // Of the screens these rows open, only WebQuiteActivity is in the build yet (README):
+                                // the other routes stay out until their screens come.
                                 // Users whose stored "mark" is "2" are routed by type name. All
                                 // others are routed by the item's color_tab code.
                                 NewTaskModel.SurveyProjectListBean projectListBean = mList.get(position);
                                 if (SPUtils.getInstance().getString("mark").equals("2")) {
+                                    /*
                                     if (projectListBean.getType_name().equals("自动估值") || projectListBean.getType_name().equals("人工询价")) {
                                         Intent intent = new Intent(getActivity(), PeopleQuitePriceActivity.class);
                                         Bundle bundle = new Bundle();
@@ -481,7 +482,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                         bundle.putString("statusName", projectListBean.getStatus_name());
                                         intent.putExtras(bundle);
                                         ActivityUtils.startActivity(intent);
-                                    } else if (projectListBean.getType_name().equals("快速询价")) {
+                                    } else */ if (projectListBean.getType_name().equals("快速询价")) {
                                         Intent intent = new Intent(getActivity(), WebQuiteActivity.class);
                                         Bundle bundle = new Bundle();
                                         bundle.putString("projectId", projectListBean.getProject_id());
@@ -491,7 +492,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                         bundle.putString("again_flag", projectListBean.getAgain_flag());
                                         intent.putExtras(bundle);
                                         ActivityUtils.startActivity(intent);
-                                    } else {
+                                    } /* else {
                                         Intent intent = new Intent(getActivity(), TaskInfoActivity.class);
                                         Bundle bundle = new Bundle();
                                         bundle.putString("projectId", projectListBean.getProject_id());
@@ -887,6 +888,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                     }
                                 }
                                 */
+                                }
                             }
                         });
                         taskAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

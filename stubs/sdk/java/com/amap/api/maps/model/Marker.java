@@ -20,6 +20,10 @@ public class Marker {
         return options.position;
     }
 
+    public void remove() {
+        map.remove(this);
+    }
+
     public void showInfoWindow() {
         map.showInfoWindow(this);
     }

@@ -1,0 +1,170 @@
+package com.alsavio.entrustassess;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alsavio.entrustassess.activity.BackPriceActivity;
+import com.alsavio.entrustassess.activity.LoginActivity;
+import com.alsavio.entrustassess.activity.MainActivity;
+import com.alsavio.entrustassess.activity.SeeWebPictureActivity;
+import com.alsavio.entrustassess.activity.TaskAllActivity;
+import com.alsavio.entrustassess.activity.WebQuiteActivity;
+import com.alsavio.entrustassess.activity.WebQuiteBackPriceActivity;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.tencent.smtt.sdk.WebView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class QuickEnquiryTest extends AppTest {
+
+    /** The system WebView that the X5 WebView falls back to. */
+    private static ShadowWebView page(android.app.Activity activity) {
+        return shadowOf((android.webkit.WebView) ((WebView) activity.findViewById(R.id.wb)).getView());
+    }
+
+    /** Taps the view and lets the main looper run, as time passes between a user's taps. */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static JsonObject task(String projectId) {
+        for (com.google.gson.JsonElement task : server.state().getAsJsonArray("tasks")) {
+            if (task.getAsJsonObject().get("project_id").getAsString().equals(projectId)) {
+                return task.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void quickEnquiryIsTakenOnItsWebPageWhichLeadsToItsPricePageAndPhotos() {
+        SPUtils.getInstance().put("istrueeee", true);
+        signIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "lisi", "654321");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, nextStartedActivity()).setup().get();
+        TaskAllActivity tasks = clickOpens(home, R.id.tv_xunjia_count, TaskAllActivity.class);
+        ViewPager pager = tasks.findViewById(R.id.vp_task);
+        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.rv_tasking);
+        List<String> rows = TaskListTest.rows(list, 2);
+        list.getChildAt(rows.indexOf("朝阳区望京西路48号6号楼1102")).performClick();
+        Intent open = nextStartedActivity();
+        assertEquals(WebQuiteActivity.class.getName(), open.getComponent().getClassName());
+        WebQuiteActivity quote = Robolectric.buildActivity(WebQuiteActivity.class, open).setup().get();
+        String web = System.getProperty("entrustassess.webUrl");
+        assertEquals(web + "react/#/fastenquiry?projectId=Q2026001", page(quote).getLastLoadedUrl());
+        assertEquals(View.GONE, quote.findViewById(R.id.tv_backprice).getVisibility());
+
+        tap(quote.findViewById(R.id.tv_jiedan));
+        waitFor(() -> quote.findViewById(R.id.tv_backprice).getVisibility() == View.VISIBLE);
+        assertEquals("回价", task("Q2026001").get("stage_name").getAsString());
+        // The page's WebMethod() names the estate of the enquiry.
+        assertEquals("WebMethod()", page(quote).getLastEvaluatedJavascript());
+        page(quote).getLastEvaluatedJavascriptCallback().onReceiveValue("30001");
+        Intent price = nextStartedActivity();
+        assertEquals(WebQuiteBackPriceActivity.class.getName(), price.getComponent().getClassName());
+        WebQuiteBackPriceActivity back = Robolectric.buildActivity(WebQuiteBackPriceActivity.class, price).setup().get();
+        assertEquals(web + "react/#/backprice?userId=1002&projectId=Q2026001&estateId=30001", page(back).getLastLoadedUrl());
+
+        ((WebQuiteActivity.AndroidtoJs) page(quote).getJavascriptInterface("WebQuiteActivity")).startPostActivity();
+        Intent photos = nextStartedActivity();
+        assertEquals(SeeWebPictureActivity.class.getName(), photos.getComponent().getClassName());
+        assertEquals("Q2026001", photos.getStringExtra("projectId"));
+    }
+
+    /** The map screen as the task detail opens it for the seeded enquiry. */
+    private static BackPriceActivity backPrice() {
+        signedInHome();
+        Intent intent = new Intent(app(), BackPriceActivity.class)
+                .putExtra("data_source", "API").putExtra("projectId", "X2026001").putExtra("cityCode", "1101")
+                .putExtra("displayName", "丽泽小区").putExtra("xy", "null,null").putExtra("areas", "80");
+        return Robolectric.buildActivity(BackPriceActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void priceIsReturnedForTheCommunityPickedOnTheMap() {
+        BackPriceActivity back = backPrice();
+        waitFor(() -> requestsTo("/realSureyProject/referencePrice") == 1);
+        EditText search = back.findViewById(R.id.et_search);
+        search.setText("望京");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = back.findViewById(R.id.rv_search);
+        waitFor(() -> results.getChildCount() == 1);
+        results.getChildAt(0).performClick();
+        Marker marker = ((MapView) back.findViewById(R.id.map)).getMap().getMapScreenMarkers().get(0);
+        assertEquals("万科城市花园", marker.getTitle());
+        TextView reference = back.findViewById(R.id.tv_cankaoprice);
+        waitFor(() -> reference.getText().toString().matches("[0-9,.]+"));
+
+        tap(back.findViewById(R.id.tv_yijian));
+        // The reference price is the community's latest, 74,200 a square metre; the total is for 80 ㎡.
+        assertEquals("74,200", reference.getText().toString());
+        String unitPrice = ((TextView) back.findViewById(R.id.et_singleprice)).getText().toString();
+        assertEquals("74200", unitPrice);
+        tap(back.findViewById(R.id.tv_commit));
+        waitFor(() -> "提交成功".equals(latestToast()));
+        assertEquals(TaskAllActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        JsonObject answer = task("X2026001").getAsJsonObject("answer");
+        assertEquals("11002", answer.get("communityIdMatched").getAsString());
+        assertEquals(unitPrice, answer.get("unitPrice").getAsString());
+        assertEquals("593.6", answer.get("totalPrice").getAsString());
+    }
+
+    @Test
+    public void returnWithoutACommunityOrAPriceIsRefused() {
+        BackPriceActivity back = backPrice();
+        tap(back.findViewById(R.id.tv_commit));
+        assertEquals("未定位小区位置,请点击无法定位", latestToast());
+        tap(back.findViewById(R.id.tv_titleright));
+        tap(back.findViewById(R.id.tv_commit));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+        assertEquals("请填写单价", latestToast());
+        assertEquals(0, requestsTo("/RealSureyProject/returnPrice"));
+
+        tap(back.findViewById(R.id.iv_back));
+        assertEquals(1002, shadowOf(back).getResultCode());
+        assertTrue(back.isFinishing());
+    }
+
+    @Test
+    public void propertyIsMarkedNotAssessableWithAReason() {
+        BackPriceActivity back = backPrice();
+        tap(back.findViewById(R.id.tv_no));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.btn_commit));
+        assertEquals("请选择无法评估原因", latestToast());
+        tap(dialog.findViewById(R.id.ll_more));
+        RecyclerView reasons = dialog.findViewById(R.id.rv_jigou);
+        waitFor(() -> reasons.getChildCount() == 3);
+        reasons.getChildAt(1).performClick();
+        ((EditText) dialog.findViewById(R.id.et_mark)).setText("权属证明缺失");
+        tap(dialog.findViewById(R.id.btn_commit));
+        waitFor(() -> "提交成功".equals(latestToast()));
+        JsonObject answer = task("X2026001").getAsJsonObject("answer");
+        assertEquals("产权不明", answer.get("unevaluableReason").getAsString());
+        assertEquals("权属证明缺失", answer.get("remark").getAsString());
+        assertFalse(dialog.isShowing());
+    }
+}

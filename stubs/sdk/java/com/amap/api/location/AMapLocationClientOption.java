@@ -1,0 +1,17 @@
+// Stand-in for AMap's AMapLocationClientOption (location SDK, needs a device): the stand-in client
+// always locates once, from the device's last known location, so the options change nothing.
+package com.amap.api.location;
+
+public class AMapLocationClientOption {
+    public enum AMapLocationMode {
+        Hight_Accuracy
+    }
+
+    public AMapLocationClientOption setOnceLocation(boolean once) {
+        return this;
+    }
+
+    public AMapLocationClientOption setLocationMode(AMapLocationMode mode) {
+        return this;
+    }
+}
