@@ -1,5 +1,6 @@
 package com.alsavio.entrustassess;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import com.alsavio.entrustassess.activity.WebQuiteBackPriceActivity;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tencent.smtt.sdk.WebView;
 
@@ -40,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class QuickEnquiryTest extends AppTest {
 
     /** The system WebView that the X5 WebView falls back to. */
-    private static ShadowWebView page(android.app.Activity activity) {
+    private static ShadowWebView page(Activity activity) {
         return shadowOf((android.webkit.WebView) ((WebView) activity.findViewById(R.id.wb)).getView());
     }
 
@@ -51,7 +53,7 @@ public class QuickEnquiryTest extends AppTest {
     }
 
     private static JsonObject task(String projectId) {
-        for (com.google.gson.JsonElement task : server.state().getAsJsonArray("tasks")) {
+        for (JsonElement task : server.state().getAsJsonArray("tasks")) {
             if (task.getAsJsonObject().get("project_id").getAsString().equals(projectId)) {
                 return task.getAsJsonObject();
             }
