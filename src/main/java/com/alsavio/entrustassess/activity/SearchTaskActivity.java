@@ -215,7 +215,7 @@ public class SearchTaskActivity extends BaseActivity {
                         // Otherwise it is chosen by color_tab further down.
                         if (SPUtils.getInstance().getString("mark").equals("2")) {
                             if (bean.getType_name().equals("自动估值") || bean.getType_name().equals("人工询价")) {
-                                /* PeopleQuitePriceActivity and WebQuiteActivity come with later work (README).
+                                /* PeopleQuitePriceActivity comes with later work (README).
                                 Intent intent = new Intent(SearchTaskActivity.this, PeopleQuitePriceActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("projectId", bean.getProject_id());
@@ -225,7 +225,6 @@ public class SearchTaskActivity extends BaseActivity {
                                 ActivityUtils.startActivity(intent);
                                 */
                             } else if (bean.getType_name().equals("快速询价")) {
-                                /*
                                 Intent intent = new Intent(SearchTaskActivity.this, WebQuiteActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("projectId", bean.getProject_id());
@@ -235,7 +234,6 @@ public class SearchTaskActivity extends BaseActivity {
                                 bundle.putString("again_flag", bean.getAgain_flag());
                                 intent.putExtras(bundle);
                                 ActivityUtils.startActivity(intent);
-                                */
                             } else {
                                 Intent intent = new Intent(SearchTaskActivity.this, TaskInfoActivity.class);
                                 Bundle bundle = new Bundle();

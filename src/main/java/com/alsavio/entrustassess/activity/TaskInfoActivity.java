@@ -45,7 +45,7 @@ import java.util.Map;
 /**
  * 任务详情
  * stageName   任务阶段
- * buttonName按钮名称             领取   分配  释放      接单
+ * buttonName按钮名称             领取   分配  释放      接单   回价
  * isReceive 是否领取
  */
 
@@ -764,7 +764,7 @@ public class TaskInfoActivity extends BaseActivity {
             case R.id.tv_all:
                 if (buttonName != null) {
                     // Claim and release reload silently on success. Assign waits for result 1009,
-                    // and accept reloads and then opens assignment.
+                    // accept reloads and then opens assignment, and a price return waits for 1002.
                     switch (buttonName) {
                         case "领取":
                             lingQuTask();
@@ -779,6 +779,17 @@ public class TaskInfoActivity extends BaseActivity {
                             break;
                         case "接单":
                             jieDan();
+                            break;
+                        case "回价":
+                            Intent back = new Intent(this, BackPriceActivity.class);
+                            back.putExtra("data_source", taskInfoSuccessModel.getData_source());
+                            back.putExtra("projectId", projectId);
+                            back.putExtra("cityCode", communityInfo.getCityCode() + "");
+                            back.putExtra("communityId", communityInfo.getAddressId());
+                            back.putExtra("displayName", communityInfo.getDisplayName());
+                            back.putExtra("xy", communityInfo.getX() + "," + communityInfo.getY());
+                            back.putExtra("areas", String.valueOf(taskInfoSuccessModel.getBuild_area()));
+                            startActivityForResult(back, 1002);
                             break;
                     }
                 }

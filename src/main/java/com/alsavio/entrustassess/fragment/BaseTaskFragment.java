@@ -29,9 +29,7 @@ import com.alsavio.entrustassess.activity.QuitePriceInfoActivity;
 import com.alsavio.entrustassess.activity.QuitePriceInfoChinaActivity;
 */
 import com.alsavio.entrustassess.activity.TaskInfoActivity;
-/*
 import com.alsavio.entrustassess.activity.WebQuiteActivity;
-*/
 import com.alsavio.entrustassess.adapter.SimpleDropAdapter;
 import com.alsavio.entrustassess.adapter.TaskAdapter;
 import com.alsavio.entrustassess.adapter.TaskChooseTypeAdapter;
@@ -485,7 +483,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                 NewTaskModel.SurveyProjectListBean projectListBean = mList.get(position);
                                 if (SPUtils.getInstance().getString("mark").equals("2")) {
                                     if (projectListBean.getType_name().equals("自动估值") || projectListBean.getType_name().equals("人工询价")) {
-                                        /* PeopleQuitePriceActivity and WebQuiteActivity come with later work (README).
+                                        /* PeopleQuitePriceActivity comes with later work (README).
                                         Intent intent = new Intent(getActivity(), PeopleQuitePriceActivity.class);
                                         Bundle bundle = new Bundle();
                                         bundle.putString("projectId", projectListBean.getProject_id());
@@ -495,7 +493,6 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                         ActivityUtils.startActivity(intent);
                                         */
                                     } else if (projectListBean.getType_name().equals("快速询价")) {
-                                        /*
                                         Intent intent = new Intent(getActivity(), WebQuiteActivity.class);
                                         Bundle bundle = new Bundle();
                                         bundle.putString("projectId", projectListBean.getProject_id());
@@ -505,7 +502,6 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                         bundle.putString("again_flag", projectListBean.getAgain_flag());
                                         intent.putExtras(bundle);
                                         ActivityUtils.startActivity(intent);
-                                        */
                                     } else {
                                         Intent intent = new Intent(getActivity(), TaskInfoActivity.class);
                                         Bundle bundle = new Bundle();
