@@ -50,7 +50,7 @@ public class TaskInfoTest extends AppTest {
     }
 
     /** The list of the tab (1 pending, 2 in progress, 3 completed, 4 cancelled) once it holds count rows. */
-    private static RecyclerView list(TaskAllActivity tasks, int tab, int count) {
+    static RecyclerView list(TaskAllActivity tasks, int tab, int count) {
         ViewPager pager = tasks.findViewById(R.id.vp_task);
         pager.setCurrentItem(tab);
         View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
@@ -64,6 +64,10 @@ public class TaskInfoTest extends AppTest {
 
     /** Opens the task at the address from the tab's list and waits for its detail. */
     private TaskInfoActivity open(int tab, int count, String address) {
+        return open(tasks, tab, count, address);
+    }
+
+    static TaskInfoActivity open(TaskAllActivity tasks, int tab, int count, String address) {
         RecyclerView list = list(tasks, tab, count);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (address.equals(((TextView) list.getChildAt(i).findViewById(R.id.tv_address)).getText().toString())) {
@@ -76,7 +80,7 @@ public class TaskInfoTest extends AppTest {
     }
 
     /** Clicks the view and lets the main looper run, which lets ButterKnife take the next click. */
-    private static void press(View view) {
+    static void press(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -86,15 +90,15 @@ public class TaskInfoTest extends AppTest {
         waitFor(() -> toast.equals(latestToast()));
     }
 
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static String text(Activity screen, int id) {
+    static String text(Activity screen, int id) {
         return text(screen.getWindow().getDecorView(), id);
     }
 
-    private JsonObject task(String address) {
+    static JsonObject task(String address) {
         for (var task : server.state().getAsJsonArray("tasks")) {
             if (task.getAsJsonObject().get("source_address").getAsString().equals(address)) {
                 return task.getAsJsonObject();

@@ -1701,7 +1701,7 @@ public class AuditAndSealActivity extends BaseActivity {
             public void onError(Throwable e) {
                 // A failed load returns result code 1001 to the caller and closes this screen.
                 Intent intent = new Intent();
-                setResult(1001, intent);
+                setResult(1007, intent);
                 finish();
             }
         }, AuditAndSealActivity.this, true, "加载中..", null), map);
@@ -1725,7 +1725,7 @@ public class AuditAndSealActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 Intent intent = new Intent();
-                setResult(1001, intent);
+                setResult(1007, intent);
                 finish();
             }
         }, AuditAndSealActivity.this, true, "加载中..", null), map);
@@ -1783,7 +1783,7 @@ public class AuditAndSealActivity extends BaseActivity {
             public void onError(Throwable e) {
                 // Same as the other list loads: a failure returns 1001 and closes this screen.
                 Intent intent = new Intent();
-                setResult(1001, intent);
+                setResult(1007, intent);
                 finish();
             }
         }, AuditAndSealActivity.this, true, "加载中..", null), map);

@@ -70,7 +70,7 @@ public class PostSealFileActivity extends BaseActivity {
     private AnimationDrawable animationDrawable;
     private List<PostUrlModel> list = new ArrayList<>();
     private String fileKey = "";
-    private String baseUrl = "http://files.example/";
+    private String baseUrl = System.getProperty("entrustassess.imageUrl", "http://files.example/");
 
     @Override
     protected void initData() {

@@ -633,13 +633,11 @@ public class TaskInfoActivity extends BaseActivity {
 
                 break;
             case R.id.tv_beian: {
-                /* ForTheRecordActivity comes with later work (README).
                 Intent intent4 = new Intent(this, ForTheRecordActivity.class);
                 intent4.putExtra("projectId", projectId);
                 intent4.putExtra("set_type", set_type);
                 intent4.putExtra("taskInfoSuccessModel", taskInfoSuccessModel);
                 startActivity(intent4);
-                */
                 break;
             }
             case R.id.ll_qsz: {
@@ -661,11 +659,9 @@ public class TaskInfoActivity extends BaseActivity {
                         if (taskInfoSuccessModel.getAttFile().getUrl() == null) {
                             ToastUtils.showShort("暂没有生成");
                         } else {
-                            /* WatchPdfNowActivity comes with later work (README).
                             Intent intent3 = new Intent(this, WatchPdfNowActivity.class);
                             intent3.putExtra("url", taskInfoSuccessModel.getAttFile().getUrl());
                             ActivityUtils.startActivity(intent3);
-                            */
                         }
                     }
                 }
@@ -716,13 +712,11 @@ public class TaskInfoActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_shenhe: {   //审核
-                /* AuditActivity comes with later work (README).
                 Intent intent1 = new Intent(this, AuditActivity.class);
                 intent1.putExtra("projectId", projectId);
                 intent1.putExtra("setType", set_type);
                 intent1.putExtra("taskInfoSuccessModel", taskInfoSuccessModel);
                 startActivity(intent1);
-                */
                 break;
             }
             case R.id.tv_buchong: {  //补充信息
@@ -732,13 +726,11 @@ public class TaskInfoActivity extends BaseActivity {
                 break;
             }
             case R.id.tv_gaizhang: {   //盖章
-                /* AuditAndSealActivity comes with later work (README).
                 Intent intent5 = new Intent(this, AuditAndSealActivity.class);
                 intent5.putExtra("projectId", projectId);
                 intent5.putExtra("set_type", set_type);
                 intent5.putExtra("taskInfoSuccessModel", taskInfoSuccessModel);
                 startActivityForResult(intent5, 1007);
-                */
                 break;
             }
             case R.id.tv_address: //跳转到小区详情
@@ -861,11 +853,9 @@ public class TaskInfoActivity extends BaseActivity {
             public void onClick(View v) {
                 // Each option checks its own URL. A null URL shows a toast and closes the chooser.
                 if (urlbaogao != null) {
-                    /* WatchPdfNowActivity comes with later work (README).
                     Intent intent3 = new Intent(TaskInfoActivity.this, WatchPdfNowActivity.class);
                     intent3.putExtra("url", urlbaogao);
                     ActivityUtils.startActivity(intent3);
-                    */
                     dialog.dismiss();
                 } else {
                     ToastUtils.showShort("没有报告生成");
@@ -878,11 +868,9 @@ public class TaskInfoActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (urlbiaoge != null) {
-                    /* WatchPdfNowActivity comes with later work (README).
                     Intent intent3 = new Intent(TaskInfoActivity.this, WatchPdfNowActivity.class);
                     intent3.putExtra("url", urlbiaoge);
                     ActivityUtils.startActivity(intent3);
-                    */
                     dialog.dismiss();
                 } else {
                     ToastUtils.showShort("没有报告生成");

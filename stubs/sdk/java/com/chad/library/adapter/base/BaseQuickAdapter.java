@@ -1,5 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter (that API is not served): rows
-// from one layout over a shared list, an empty view, item clicks, and load-more that asks for the
+// from one layout over a shared list, an empty view, item and row-view clicks, and load-more that asks for the
 // next page when the list is scrolled to its last row. Load animations are not shown.
 package com.chad.library.adapter.base;
 
@@ -22,6 +22,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
+    public interface OnItemChildClickListener {
+        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
+    }
+
     public interface RequestLoadMoreListener {
         void onLoadMoreRequested();
     }
@@ -30,6 +34,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private final List<T> data;
     private int emptyLayoutResId;
     private OnItemClickListener onItemClickListener;
+    OnItemChildClickListener onItemChildClickListener;
     private RequestLoadMoreListener loadMoreListener;
     private boolean loadMoreEnabled;
     private boolean loading;
@@ -67,6 +72,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
+    }
+
+    /** Told of clicks on the row views that convert registered with BaseViewHolder.addOnClickListener. */
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
+        onItemChildClickListener = listener;
     }
 
     /** The listener is asked for the next page when the last row of recyclerView comes into view. */
@@ -139,6 +149,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 .inflate(viewType == EMPTY_VIEW ? emptyLayoutResId : layoutResId, parent, false);
         @SuppressWarnings("unchecked")
         K holder = (K) new BaseViewHolder(view);
+        holder.adapter = this;
         if (viewType != EMPTY_VIEW) {
             view.setOnClickListener(v -> {
                 int position = holder.getLayoutPosition();
