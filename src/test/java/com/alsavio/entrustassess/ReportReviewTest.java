@@ -19,6 +19,7 @@ import com.alsavio.entrustassess.activity.PostSealFileActivity;
 import com.alsavio.entrustassess.activity.TaskAllActivity;
 import com.alsavio.entrustassess.activity.TaskInfoActivity;
 import com.alsavio.entrustassess.activity.WatchPdfNowActivity;
+import com.alsavio.entrustassess.dialog.ISqianfAndNextPeopleDialog;
 import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Before;
@@ -102,6 +103,36 @@ public class ReportReviewTest extends AppTest {
         waitFor(() -> "提交成功".equals(latestToast()));
         assertEquals("报告盖章", stageInList(nextStartedActivity(), 1, 4, AUDIT));
         assertEquals("1002", task(AUDIT).get("receiver").getAsString());
+    }
+
+    @Test
+    public void auditCanPassTheReportToAnIssuerWhoPassesItOn() {
+        task(AUDIT).addProperty("askIssuer", true);
+        AuditActivity audit = clickOpens(open(tasks, 1, 4, AUDIT), R.id.tv_shenhe, AuditActivity.class);
+        files(audit.getWindow().getDecorView(), 1);
+        press(audit.findViewById(R.id.tv_shenheyes));
+        confirm("估价依据充分");
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ISqianfAndNextPeopleDialog));
+        Dialog issuer = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ISqianfAndNextPeopleDialog).findFirst().get();
+        press(issuer.findViewById(R.id.iv_yes));
+        waitFor(() -> "签发人".equals(text(issuer.getWindow().getDecorView(), R.id.tv_type)));
+        press(issuer.findViewById(R.id.ll_more));
+        RecyclerView names = issuer.findViewById(R.id.rv_jigou);
+        waitFor(() -> names.getChildCount() == 2);
+        names.getChildAt(1).performClick();
+        press(issuer.findViewById(R.id.btn_commit));
+        waitFor(() -> "提交成功".equals(latestToast()));
+
+        TaskAllActivity after = Robolectric.buildActivity(TaskAllActivity.class, nextStartedActivity()).setup().get();
+        AuditActivity issue = clickOpens(open(after, 1, 4, AUDIT), R.id.tv_shenhe, AuditActivity.class);
+        files(issue.getWindow().getDecorView(), 1);
+        press(issue.findViewById(R.id.tv_shenheyes));
+        confirm("同意签发");
+        waitFor(() -> "报告盖章".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_type)));
+        confirm(null);
+        waitFor(() -> "提交成功".equals(latestToast()));
+        assertEquals("报告盖章", task(AUDIT).get("stage_name").getAsString());
+        assertEquals("1001", task(AUDIT).get("userId").getAsString());
     }
 
     @Test
