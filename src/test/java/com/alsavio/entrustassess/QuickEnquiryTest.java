@@ -70,7 +70,7 @@ public class QuickEnquiryTest extends AppTest {
         TaskAllActivity tasks = clickOpens(home, R.id.tv_xunjia_count, TaskAllActivity.class);
         ViewPager pager = tasks.findViewById(R.id.vp_task);
         RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.rv_tasking);
-        List<String> rows = TaskListTest.rows(list, 2);
+        List<String> rows = TaskListTest.rows(list, 5);
         list.getChildAt(rows.indexOf("朝阳区望京西路48号6号楼1102")).performClick();
         Intent open = nextStartedActivity();
         assertEquals(WebQuiteActivity.class.getName(), open.getComponent().getClassName());
