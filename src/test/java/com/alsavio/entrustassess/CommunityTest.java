@@ -141,7 +141,7 @@ public class CommunityTest extends AppTest {
 
         Intent open = nextStartedActivity();
         assertEquals(CommunityInfoActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("C1001", open.getStringExtra("communityId"));
+        assertEquals("6001", open.getStringExtra("communityId"));
         CommunityInfoActivity info = Robolectric.buildActivity(CommunityInfoActivity.class, open).setup().get();
         AMap map = ((MapView) info.findViewById(R.id.map)).getMap();
         Marker marker = map.getMapScreenMarkers().get(0);
@@ -220,7 +220,7 @@ public class CommunityTest extends AppTest {
         ((RecyclerView) address.findViewById(R.id.rv_search)).getChildAt(1).performClick();
         assertEquals(1005, shadowOf(address).getResultCode());
         Intent result = shadowOf(address).getResultIntent();
-        assertEquals("C1002", result.getStringExtra("addressId"));
+        assertEquals("6002", result.getStringExtra("addressId"));
         assertEquals("12967618.6,4860160.3", result.getStringExtra("xy"));
         assertEquals("false", result.getStringExtra("type"));
 

@@ -447,7 +447,7 @@ public class ChooseJiGouActivity extends BaseActivity {
                 ToastUtils.showShort("提交成功");
                 // The enquiry form and this screen are closed before the task list is opened, so
                 // back does not return to a submitted form.
-                ActivityUtils.finishActivity(SendQuitePriceActivity.class);
+                // ActivityUtils.finishActivity(SendQuitePriceActivity.class); // SendQuitePriceActivity comes with later work
                 ActivityUtils.finishActivity(ChooseJiGouActivity.class);
                 Intent intent = new Intent(ChooseJiGouActivity.this, TaskAllActivity.class);
                 intent.putExtra("count", 1);
@@ -492,7 +492,7 @@ public class ChooseJiGouActivity extends BaseActivity {
             public void onNext(String o) {
                 ToastUtils.showShort("转换成功");
                 ActivityUtils.finishActivity(ChooseJiGouActivity.this);
-                ActivityUtils.finishActivity(PeopleQuitePriceActivity.class);
+                // ActivityUtils.finishActivity(PeopleQuitePriceActivity.class); // PeopleQuitePriceActivity comes with later work
                 BackActivityOnPing.BackTaskAllActivityOne(ChooseJiGouActivity.this);
             }
 
@@ -610,11 +610,11 @@ public class ChooseJiGouActivity extends BaseActivity {
             public void onNext(String s) {
                 ToastUtils.showShort("提交成功");
                 ActivityUtils.finishActivity(ChooseJiGouActivity.this);
-                ActivityUtils.finishActivity(AutoGzInfoActivity.class);
+                // ActivityUtils.finishActivity(AutoGzInfoActivity.class); // AutoGzInfoActivity comes with later work
                 ActivityUtils.finishActivity(ShiKanTableActivity.class);
                 ActivityUtils.finishActivity(ShiKanTableOneActivity.class);
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
-                ActivityUtils.finishActivity(ChooseTypeActivity.class);
+                // ActivityUtils.finishActivity(ChooseTypeActivity.class); // ChooseTypeActivity comes with later work
                 ActivityUtils.finishActivity(ChooseBaoGaoTypeActivity.class);
                 ActivityUtils.finishActivity(SendReportActivity.class);
                 Intent intent = new Intent(ChooseJiGouActivity.this, TaskAllActivity.class);
@@ -623,7 +623,7 @@ public class ChooseJiGouActivity extends BaseActivity {
                 // The draft is deleted only after the report was accepted, so a failed submit
                 // keeps the draft.
                 if (draftId != null) {
-                    ActivityUtils.finishActivity(DraftBoxActivity.class);
+                    // ActivityUtils.finishActivity(DraftBoxActivity.class); // DraftBoxActivity comes with later work
                     deleteDraft(draftId);
                 }
             }

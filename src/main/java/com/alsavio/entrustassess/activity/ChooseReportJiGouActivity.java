@@ -373,11 +373,11 @@ public class ChooseReportJiGouActivity extends BaseActivity {
                 // On success, closes this screen and the listed earlier screens of the flow, then
                 // opens TaskAllActivity with count 1.
                 ActivityUtils.finishActivity(ChooseReportJiGouActivity.this);
-                ActivityUtils.finishActivity(AutoGzInfoActivity.class);
+                // ActivityUtils.finishActivity(AutoGzInfoActivity.class); // AutoGzInfoActivity comes with later work
                 ActivityUtils.finishActivity(ShiKanTableActivity.class);
                 ActivityUtils.finishActivity(ShiKanTableOneActivity.class);
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
-                ActivityUtils.finishActivity(ChooseTypeActivity.class);
+                // ActivityUtils.finishActivity(ChooseTypeActivity.class); // ChooseTypeActivity comes with later work
                 ActivityUtils.finishActivity(ChooseBaoGaoTypeActivity.class);
                 ActivityUtils.finishActivity(SendReportActivity.class);
                 Intent intent = new Intent(ChooseReportJiGouActivity.this, TaskAllActivity.class);
@@ -387,7 +387,7 @@ public class ChooseReportJiGouActivity extends BaseActivity {
                 // A draft id means the project came from the draft box. That screen is closed and
                 // the draft is deleted on the server; the result of the deletion is not checked.
                 if (draftId != null) {
-                    ActivityUtils.finishActivity(DraftBoxActivity.class);
+                    // ActivityUtils.finishActivity(DraftBoxActivity.class); // DraftBoxActivity comes with later work
                     deleteDraft(draftId);
                 }
 
@@ -461,12 +461,12 @@ public class ChooseReportJiGouActivity extends BaseActivity {
                 SPUtils.getInstance().remove("sendrep");
                 ToastUtils.showShort("转换成功");
 
-                ActivityUtils.finishActivity(AutoGzInfoActivity.class);
+                // ActivityUtils.finishActivity(AutoGzInfoActivity.class); // AutoGzInfoActivity comes with later work
                 ActivityUtils.finishActivity(ChooseReportJiGouActivity.this);
                 ActivityUtils.finishActivity(ShiKanTableActivity.class);
                 ActivityUtils.finishActivity(ShiKanTableOneActivity.class);
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
-                ActivityUtils.finishActivity(ChooseTypeActivity.class);
+                // ActivityUtils.finishActivity(ChooseTypeActivity.class); // ChooseTypeActivity comes with later work
                 ActivityUtils.finishActivity(ChooseBaoGaoTypeActivity.class);
                 ActivityUtils.finishActivity(SendReportActivity.class);
                 Intent intent = new Intent(ChooseReportJiGouActivity.this, TaskAllActivity.class);

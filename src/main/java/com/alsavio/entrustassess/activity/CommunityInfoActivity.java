@@ -516,12 +516,35 @@ public class CommunityInfoActivity extends BaseActivity implements XiaoquInfoFra
 
 
     /**
-     * One handler for the three action buttons. The enquiry and report forms they start are not in
-     * this build yet, so their routes are left out.
+     * One handler for the three action buttons; the two report buttons start the report type
+     * choice with the community's data. The enquiry form is not in this build yet.
      */
     @OnClick({R.id.sendqutie, R.id.sendyuping, R.id.zhengshibaoga})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.sendyuping:
+                Intent intent = new Intent(CommunityInfoActivity.this, ChooseBaoGaoTypeActivity.class);
+
+                intent.putExtra("FullName", fullName);
+                intent.putExtra("DisplayName", displayName);
+                intent.putExtra("addressId", communityId);
+                intent.putExtra("xy", xy);
+                intent.putExtra("fromCommunityInfoActivity", "true");
+                // Both report buttons open ChooseBaoGaoTypeActivity; parentType ("1" here, "2"
+                // below) tells that screen which button started it.
+                intent.putExtra("parentType", "1");
+                ActivityUtils.startActivity(intent);
+                break;
+            case R.id.zhengshibaoga:
+                Intent intent2 = new Intent(CommunityInfoActivity.this, ChooseBaoGaoTypeActivity.class);
+                intent2.putExtra("DisplayName", displayName);
+                intent2.putExtra("addressId", communityId);
+                intent2.putExtra("FullName", fullName);
+                intent2.putExtra("xy", xy);
+                intent2.putExtra("fromCommunityInfoActivity", "true");
+                intent2.putExtra("parentType", "2");
+                ActivityUtils.startActivity(intent2);
+                break;
         }
     }
 }

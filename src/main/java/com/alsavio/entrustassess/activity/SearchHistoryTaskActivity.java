@@ -314,6 +314,7 @@ public class SearchHistoryTaskActivity extends BaseActivity {
                     // Weituo variant. Every other type opens the report screen, keyed "type"
                     // instead of "type_name".
                     if (listBean.getType_name().equals("快速询价") || listBean.getType_name().equals("自动估值") || listBean.getType_name().equals("人工询价")) {
+                        /* The enquiry form (SendWeituoQuitePriceActivity / SendQuitePriceActivity) comes with later work
                         if (mark.equals("1")) {
                             Intent intent = new Intent(this, SendWeituoQuitePriceActivity.class);
                             // The project id is passed as a String, so receivers must read it with
@@ -328,7 +329,7 @@ public class SearchHistoryTaskActivity extends BaseActivity {
                             intent.putExtra("formHistory", "history");
                             intent.putExtra("type_name", listBean.getType_name());
                             ActivityUtils.startActivity(intent);
-                        }
+                        } */
                     } else {
                         Intent intent = new Intent(this, SendReportActivity.class);
                         intent.putExtra("projectid", listBean.getProject_id() + "");
@@ -430,13 +431,14 @@ public class SearchHistoryTaskActivity extends BaseActivity {
             case "自动估值":
             case "快速询价":
             case "人工询价":
+                /* The enquiry form (SendWeituoQuitePriceActivity / SendQuitePriceActivity) comes with later work
                 if (mark.equals("1")) {
                     Intent intent = new Intent(SearchHistoryTaskActivity.this, SendWeituoQuitePriceActivity.class);
                     ActivityUtils.startActivity(intent);
                 } else {
                     Intent intent = new Intent(SearchHistoryTaskActivity.this, SendQuitePriceActivity.class);
                     ActivityUtils.startActivity(intent);
-                }
+                } */
                 break;
             default:
                 Intent intent = new Intent(SearchHistoryTaskActivity.this, SendReportActivity.class);

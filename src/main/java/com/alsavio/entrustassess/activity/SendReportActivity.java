@@ -808,6 +808,7 @@ public class SendReportActivity extends BaseActivity {
                 break;
             case R.id.ll_postpicture:
 
+                /* PostPictureActivity comes with later work
                 intent = new Intent(this, PostPictureActivity.class);
                 intent.putExtra("type", "SendReportActivity");
                 // Only non-null lists are attached, so the picture screen gets no extra for a
@@ -830,7 +831,7 @@ public class SendReportActivity extends BaseActivity {
                 if(otherCertUrl!=null){
                     intent.putStringArrayListExtra("otherCertUrl", otherCertUrl);
                 }
-                startActivityForResult(intent, 3099);
+                startActivityForResult(intent, 3099); */
                 break;
             case R.id.ll_zuoluo:
                 Intent intent5 = new Intent(this, SearchCommunityActivity.class);
@@ -3744,10 +3745,10 @@ public class SendReportActivity extends BaseActivity {
             @Override
             public void onNext(String data) {
                 ToastUtils.showShort("提交成功");
-                ActivityUtils.finishActivity(TaskInfoActivity.class);
+                // ActivityUtils.finishActivity(TaskInfoActivity.class); // TaskInfoActivity comes with later work
                 ActivityUtils.finishActivity(SendReportActivity.this);
-                ActivityUtils.finishActivity(AllBaogaoActivity.class);
-                ActivityUtils.finishActivity(AllBaogaoInfoMoreActivity.class);
+                // ActivityUtils.finishActivity(AllBaogaoActivity.class); // AllBaogaoActivity comes with later work
+                // ActivityUtils.finishActivity(AllBaogaoInfoMoreActivity.class); // AllBaogaoInfoMoreActivity comes with later work
             }
 
             @Override
@@ -4389,6 +4390,7 @@ public class SendReportActivity extends BaseActivity {
                             intent.putExtra("buildAreas", etAreas.getText().toString().trim());
                             intent.putExtra("address", tvZuoluo.getText().toString());
                             intent.putExtra("formType", formType);
+                            intent.putExtra("typeFrom", typeFrom);
                             if (remark != null)
                                 intent.putExtra("remark", remark);
                             startActivity(intent);
@@ -4405,6 +4407,8 @@ public class SendReportActivity extends BaseActivity {
                             intent.putExtra("info", shuxing + "    " + typeBaogao + "    单套");
                             intent.putExtra("buildAreas", etAreas.getText().toString().trim());
                             intent.putExtra("address", tvZuoluo.getText().toString());
+                            intent.putExtra("typeFrom", typeFrom);
+                            intent.putExtra("singleandmore", statue + "");
                             startActivity(intent);
                         } else {
                             fabu();

@@ -1,4 +1,12 @@
 package com.alsavio.entrustassess.model;
 
+/**
+ * The district a community lies in.
+ */
 public class CommunityModel {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
 }

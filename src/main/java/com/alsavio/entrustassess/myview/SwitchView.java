@@ -21,6 +21,10 @@ public class SwitchView extends View {
         super(context, attrs);
     }
 
+    public boolean isOpened() {
+        return opened;
+    }
+
     public void setOpened(boolean opened) {
         this.opened = opened;
         invalidate();

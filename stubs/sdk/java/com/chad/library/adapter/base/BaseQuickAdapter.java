@@ -1,6 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter (that API is not served): rows
 // from one layout over a shared list, an empty view, item clicks, and load-more that asks for the
-// next page when the list is scrolled to its last row. Load animations are not shown.
+// next page when the list is scrolled to its last row, clicks on a row's child views. Load
+// animations are not shown.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -16,10 +17,15 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int SCALEIN = 0x00000002;
+    public static final int SLIDEIN_LEFT = 0x00000004;
     private static final int EMPTY_VIEW = 0x00000555;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    public interface OnItemChildClickListener {
+        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     public interface RequestLoadMoreListener {
@@ -29,7 +35,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private final int layoutResId;
     private final List<T> data;
     private int emptyLayoutResId;
+    private View emptyView;
     private OnItemClickListener onItemClickListener;
+    OnItemChildClickListener onItemChildClickListener;
     private RequestLoadMoreListener loadMoreListener;
     private boolean loadMoreEnabled;
     private boolean loading;
@@ -57,8 +65,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void setEmptyView(View view) {
+        emptyView = view;
+        notifyDataSetChanged();
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
+    }
+
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
+        onItemChildClickListener = listener;
     }
 
     /** The listener is asked for the next page when the last row of recyclerView comes into view. */
@@ -116,7 +133,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return data.isEmpty() && emptyLayoutResId != 0 ? 1 : data.size();
+        return data.isEmpty() && (emptyLayoutResId != 0 || emptyView != null) ? 1 : data.size();
     }
 
     @Override
@@ -127,10 +144,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @NonNull
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext())
-                .inflate(viewType == EMPTY_VIEW ? emptyLayoutResId : layoutResId, parent, false);
+        View view;
+        if (viewType == EMPTY_VIEW && emptyView != null) {
+            if (emptyView.getParent() != null) {
+                ((ViewGroup) emptyView.getParent()).removeView(emptyView);
+            }
+            view = emptyView;
+        } else {
+            view = LayoutInflater.from(parent.getContext())
+                    .inflate(viewType == EMPTY_VIEW ? emptyLayoutResId : layoutResId, parent, false);
+        }
         @SuppressWarnings("unchecked")
         K holder = (K) new BaseViewHolder(view);
+        holder.adapter = this;
         if (viewType != EMPTY_VIEW) {
             view.setOnClickListener(v -> {
                 int position = holder.getLayoutPosition();

@@ -1,0 +1,129 @@
+package com.alsavio.entrustassess;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsavio.entrustassess.activity.ChooseBaoGaoTypeActivity;
+import com.alsavio.entrustassess.activity.CommunityInfoActivity;
+import com.alsavio.entrustassess.activity.SearchCommunityActivity;
+import com.alsavio.entrustassess.activity.SendReportActivity;
+import com.alsavio.entrustassess.activity.ShiKanTableActivity;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ReportTest extends AppTest {
+
+    /** ButterKnife takes no click until a click of an earlier test re-enables it; that one was dropped with its looper. */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Clicks once the looper is idle: ButterKnife takes one click per main-loop turn. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    /** Clicks the view and opens the screen that the click starts, which must be the given one. */
+    private static <T extends Activity> T opens(View view, Class<T> screen) {
+        click(view);
+        Intent next = nextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static String text(Activity activity, int viewId) {
+        return ((TextView) activity.findViewById(viewId)).getText().toString();
+    }
+
+    /** Clicks the row of the list that shows the name. */
+    private static void pick(RecyclerView list, String name) {
+        waitFor(() -> row(list, name) != null);
+        click(row(list, name));
+    }
+
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (text != null && text.getText().toString().equals(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Home, community search, the community, the report button, the type: the new report form. */
+    private static SendReportActivity newReport(String type) {
+        signedInHome().findViewById(R.id.tv_search).performClick();
+        SearchCommunityActivity search = Robolectric.buildActivity(SearchCommunityActivity.class, nextStartedActivity()).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("SOHO");
+        RecyclerView found = search.findViewById(R.id.rv_search);
+        waitFor(() -> found.getChildCount() == 1);
+        found.getChildAt(0).performClick();
+        CommunityInfoActivity info = Robolectric.buildActivity(CommunityInfoActivity.class, nextStartedActivity()).setup().get();
+        ChooseBaoGaoTypeActivity choose = opens(info.findViewById(R.id.zhengshibaoga), ChooseBaoGaoTypeActivity.class);
+        pick(choose.findViewById(R.id.rv_type), type);
+        return opens(choose.findViewById(R.id.tv_newtask), SendReportActivity.class);
+    }
+
+    /** Fills the required fields of a single-set form. */
+    private static void fill(SendReportActivity form) {
+        waitFor(() -> text(form, R.id.tv_xingzq).equals("朝阳区"));
+        click(form.findViewById(R.id.ll_shuxing));
+        Dialog shuxing = ShadowDialog.getLatestDialog();
+        RecyclerView uses = shuxing.findViewById(R.id.rv_yongtu);
+        waitFor(() -> uses.getChildCount() == 3);
+        click(shuxing.findViewById(R.id.tv_up));
+        type(form, R.id.et_areas, "89.5");
+        type(form, R.id.et_footupnumber, "28");
+        type(form, R.id.et_ceng, "9");
+        type(form, R.id.et_name, "王五");
+        type(form, R.id.et_telephone, "13812345678");
+    }
+
+    private static JsonObject savedReport(int index) {
+        return server.state().getAsJsonArray("reports").get(index).getAsJsonObject().getAsJsonObject("projectInfo");
+    }
+
+    @Test
+    public void singleReportIsSavedWithTheFormValuesAndOpensTheSurveyTable() {
+        SendReportActivity form = newReport("快贷");
+        assertEquals("快贷", text(form, R.id.tv));
+        assertEquals("北京市朝阳区东三环中路39号", text(form, R.id.tv_zuoluo));
+        fill(form);
+        assertEquals("住宅,房地产,抵押", text(form, R.id.tv_shuxing));
+        click(form.findViewById(R.id.ll_cl));
+        pick(ShadowDialog.getLatestDialog().findViewById(R.id.rv_loudong), "否");
+
+        ShiKanTableActivity table = opens(form.findViewById(R.id.btn_up), ShiKanTableActivity.class);
+        JsonObject report = savedReport(0);
+        assertEquals("快贷", report.get("reportType").getAsString());
+        assertEquals("北京市朝阳区东三环中路39号", report.get("sourceAddress").getAsString());
+        assertEquals("朝阳区", report.get("districtName").getAsString());
+        assertEquals(89.5, report.get("buildArea").getAsDouble(), 0);
+        assertEquals("王五", report.get("contactName").getAsString());
+        assertEquals("1", report.get("isStorage").getAsString());
+        assertEquals("5001", table.getIntent().getStringExtra("projectId"));
+    }
+}
