@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alsavio.entrustassess.activity.ChooseBaoGaoTypeActivity;
 import com.alsavio.entrustassess.activity.CommunityInfoActivity;
 import com.alsavio.entrustassess.activity.SearchCommunityActivity;
+import com.alsavio.entrustassess.activity.SearchHistoryTaskActivity;
 import com.alsavio.entrustassess.activity.SendReportActivity;
 import com.alsavio.entrustassess.activity.ShiKanTableActivity;
+import com.alsavio.entrustassess.activity.ShiKanTableOneActivity;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
@@ -73,6 +76,9 @@ public class ReportTest extends AppTest {
         return null;
     }
 
+    /** The report type screen newReport went through last. */
+    private static Activity typeChoice;
+
     /** Home, community search, the community, the report button, the type: the new report form. */
     private static SendReportActivity newReport(String type) {
         signedInHome().findViewById(R.id.tv_search).performClick();
@@ -84,6 +90,7 @@ public class ReportTest extends AppTest {
         CommunityInfoActivity info = Robolectric.buildActivity(CommunityInfoActivity.class, nextStartedActivity()).setup().get();
         ChooseBaoGaoTypeActivity choose = opens(info.findViewById(R.id.zhengshibaoga), ChooseBaoGaoTypeActivity.class);
         pick(choose.findViewById(R.id.rv_type), type);
+        typeChoice = choose;
         return opens(choose.findViewById(R.id.tv_newtask), SendReportActivity.class);
     }
 
@@ -125,5 +132,45 @@ public class ReportTest extends AppTest {
         assertEquals("王五", report.get("contactName").getAsString());
         assertEquals("1", report.get("isStorage").getAsString());
         assertEquals("5001", table.getIntent().getStringExtra("projectId"));
+    }
+
+    @Test
+    public void incompleteFormIsRefusedAndNothingIsSaved() {
+        SendReportActivity form = newReport("个贷");
+        waitFor(() -> text(form, R.id.tv_xingzq).equals("朝阳区"));
+        click(form.findViewById(R.id.btn_up));
+        assertEquals("请选择属性", latestToast());
+        type(form, R.id.et_ceng, "30");
+        type(form, R.id.et_footupnumber, "28");
+        click(form.findViewById(R.id.btn_up));
+        assertEquals("所在层输入有误，请重新输入", latestToast());
+        assertEquals(0, requestsTo("/appEstateNew/saveReport"));
+    }
+
+    @Test
+    public void pastTaskReopensTheFormFilledAndOffersTheClientNamesByUse() {
+        SendReportActivity form = newReport("个贷");
+        fill(form);
+        opens(form.findViewById(R.id.btn_up), ShiKanTableOneActivity.class);
+
+        SendReportActivity again = newReport("个贷");
+        click(again.findViewById(R.id.et_name));
+        RecyclerView names = ShadowDialog.getLatestDialog().findViewById(R.id.rv_loudong);
+        pick(names, "王五");
+        assertEquals("王五", text(again, R.id.et_name));
+
+        ChooseBaoGaoTypeActivity choose = (ChooseBaoGaoTypeActivity) typeChoice;
+        SearchHistoryTaskActivity history = opens(choose.findViewById(R.id.tv_oldtask), SearchHistoryTaskActivity.class);
+        EditText search = history.findViewById(R.id.et_search);
+        search.setText("东三环");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView tasks = history.findViewById(R.id.rv_search);
+        waitFor(() -> tasks.getChildCount() == 1);
+        click(tasks.getChildAt(0));
+        SendReportActivity reopened = opens(history.findViewById(R.id.tv_sengtask), SendReportActivity.class);
+        waitFor(() -> text(reopened, R.id.et_areas).equals("89.5"));
+        assertEquals("北京市朝阳区东三环中路39号", text(reopened, R.id.tv_zuoluo));
+        assertEquals("王五", text(reopened, R.id.et_name));
+        assertEquals("住宅,房地产,抵押", text(reopened, R.id.tv_shuxing));
     }
 }
