@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alsavio.entrustassess.activity.AddActivity;
 import com.alsavio.entrustassess.activity.ChooseBaoGaoTypeActivity;
+import com.alsavio.entrustassess.activity.ChooseReportJiGouActivity;
 import com.alsavio.entrustassess.activity.CommunityInfoActivity;
 import com.alsavio.entrustassess.activity.SearchCommunityActivity;
 import com.alsavio.entrustassess.activity.SearchHistoryTaskActivity;
@@ -83,18 +85,24 @@ public class ReportTest extends AppTest {
         return null;
     }
 
+    /** Searches SOHO on the community search screen the intent opens, picks the hit and returns what that starts or hands back. */
+    private static Intent searchSoho(Intent open) {
+        SearchCommunityActivity search = Robolectric.buildActivity(SearchCommunityActivity.class, open).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("SOHO");
+        RecyclerView found = search.findViewById(R.id.rv_search);
+        waitFor(() -> found.getChildCount() == 1);
+        found.getChildAt(0).performClick();
+        waitFor(() -> search.isFinishing() || shadowOf(app()).peekNextStartedActivity() != null);
+        return search.isFinishing() ? shadowOf(search).getResultIntent() : nextStartedActivity();
+    }
+
     /** The report type screen newReport went through last. */
     private static Activity typeChoice;
 
     /** Home, community search, the community, the report button, the type: the new report form. */
     private static SendReportActivity newReport(String type) {
         signedInHome().findViewById(R.id.tv_search).performClick();
-        SearchCommunityActivity search = Robolectric.buildActivity(SearchCommunityActivity.class, nextStartedActivity()).setup().get();
-        ((EditText) search.findViewById(R.id.et_search)).setText("SOHO");
-        RecyclerView found = search.findViewById(R.id.rv_search);
-        waitFor(() -> found.getChildCount() == 1);
-        found.getChildAt(0).performClick();
-        CommunityInfoActivity info = Robolectric.buildActivity(CommunityInfoActivity.class, nextStartedActivity()).setup().get();
+        CommunityInfoActivity info = Robolectric.buildActivity(CommunityInfoActivity.class, searchSoho(nextStartedActivity())).setup().get();
         ChooseBaoGaoTypeActivity choose = opens(info.findViewById(R.id.zhengshibaoga), ChooseBaoGaoTypeActivity.class);
         pick(choose.findViewById(R.id.rv_type), type);
         typeChoice = choose;
@@ -179,5 +187,37 @@ public class ReportTest extends AppTest {
         assertEquals("北京市朝阳区东三环中路39号", text(reopened, R.id.tv_zuoluo));
         assertEquals("王五", text(reopened, R.id.et_name));
         assertEquals("住宅,房地产,抵押", text(reopened, R.id.tv_shuxing));
+    }
+
+    @Test
+    public void multiSetReportIsSavedWithItsEstatesAndSentToTheChosenInstitution() {
+        SendReportActivity form = newReport("个贷");
+        fill(form);
+        click(form.findViewById(R.id.btn_right));
+        click(form.findViewById(R.id.ll_add));
+        Intent add = nextStartedActivity();
+        AddActivity estate = Robolectric.buildActivity(AddActivity.class, add).setup().get();
+        click(estate.findViewById(R.id.btn_up));
+        assertEquals("请选择坐落地址", latestToast());
+        click(estate.findViewById(R.id.ll_zuoluo));
+        Intent searchIntent = nextStartedActivity();
+        shadowOf(estate).receiveResult(searchIntent, 2010, searchSoho(searchIntent));
+        assertEquals("北京市朝阳区东三环中路39号", text(estate, R.id.tv_zuoluo));
+        type(estate, R.id.et_areas, "120");
+        click(estate.findViewById(R.id.btn_up));
+        shadowOf(form).receiveResult(add, shadowOf(estate).getResultCode(), shadowOf(estate).getResultIntent());
+
+        ChooseReportJiGouActivity institution = opens(form.findViewById(R.id.btn_up), ChooseReportJiGouActivity.class);
+        JsonObject report = server.state().getAsJsonArray("reports").get(0).getAsJsonObject();
+        JsonObject estateSaved = report.getAsJsonArray("estateInfo").get(0).getAsJsonObject();
+        assertEquals(120, estateSaved.get("buildArea").getAsDouble(), 0);
+        assertEquals("北京市朝阳区东三环中路39号", estateSaved.get("sourceAddress").getAsString());
+        assertEquals("王五", report.getAsJsonObject("projectInfo").get("contactName").getAsString());
+        RecyclerView banks = institution.findViewById(R.id.rv_jigouchoose);
+        waitFor(() -> banks.getChildCount() == 2);
+        click(banks.getChildAt(1));
+        click(institution.findViewById(R.id.tv_commit));
+        waitFor(() -> report.has("accountId"));
+        assertEquals("302", report.get("accountId").getAsString());
     }
 }
