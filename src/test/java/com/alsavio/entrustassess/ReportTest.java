@@ -220,4 +220,20 @@ public class ReportTest extends AppTest {
         waitFor(() -> report.has("accountId"));
         assertEquals("302", report.get("accountId").getAsString());
     }
+
+    @Test
+    public void surveyTableIsSavedWithTheReportAndLeadsToTheInstitution() {
+        SendReportActivity form = newReport("个贷");
+        fill(form);
+        ShiKanTableOneActivity table = opens(form.findViewById(R.id.btn_up), ShiKanTableOneActivity.class);
+        type(table, R.id.et_zhuname, "赵六");
+        type(table, R.id.et_zhushenfenz, "110105199001011234");
+        click(table.findViewById(R.id.btn_up));
+        assertEquals("请确认材料是否补齐", latestToast());
+        click(table.findViewById(R.id.iv_chooseee));
+        opens(table.findViewById(R.id.btn_up), ChooseReportJiGouActivity.class);
+        JsonObject realInfo = server.state().getAsJsonArray("reports").get(0).getAsJsonObject().getAsJsonObject("realInfo");
+        assertEquals("赵六", realInfo.get("borrowerName").getAsString());
+        assertEquals("110105199001011234", realInfo.get("borrowerIdNumber").getAsString());
+    }
 }
