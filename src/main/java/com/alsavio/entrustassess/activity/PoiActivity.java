@@ -9,6 +9,10 @@ import butterknife.OnClick;
 import com.alsavio.entrustassess.R;
 import com.amap.api.maps.MapView;
 
+/**
+ * Marking the surroundings of a survey on a map. Only its frame is in this build: the AMap search
+ * it needs has no stand-in yet, so it hands nothing back and back only closes it.
+ */
 public class PoiActivity extends BaseActivity {
     @BindView(R.id.map)
     MapView map;
@@ -34,5 +38,8 @@ public class PoiActivity extends BaseActivity {
 
     @OnClick({R.id.iv_back, R.id.iv_daoh, R.id.iv_lac})
     public void onViewClicked(View view) {
+        if (view.getId() == R.id.iv_back) {
+            finish();
+        }
     }
 }
