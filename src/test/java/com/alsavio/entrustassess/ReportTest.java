@@ -227,6 +227,11 @@ public class ReportTest extends AppTest {
         fill(form);
         ShiKanTableOneActivity table = opens(form.findViewById(R.id.btn_up), ShiKanTableOneActivity.class);
         type(table, R.id.et_zhuname, "赵六");
+        click(table.findViewById(R.id.tv_r));
+        waitFor(() -> "草稿报告成功".equals(latestToast()));
+        JsonObject draft = server.state().getAsJsonArray("drafts").get(0).getAsJsonObject();
+        assertEquals("王五", draft.getAsJsonObject("project").getAsJsonObject("projectInfo").get("contactName").getAsString());
+        assertEquals("赵六", draft.getAsJsonObject("realInfo").get("borrowerName").getAsString());
         type(table, R.id.et_zhushenfenz, "110105199001011234");
         click(table.findViewById(R.id.btn_up));
         assertEquals("请确认材料是否补齐", latestToast());
