@@ -144,7 +144,7 @@ public class AccountTest extends AppTest {
         NumberPhoneActivity phone = clickOpens(settings, R.id.ll_numberphone, NumberPhoneActivity.class);
         type(phone, R.id.et_userphone, "13811112222");
         phone.findViewById(R.id.tv_yanzhengma).performClick();
-        waitFor(() -> server.state().getAsJsonArray("sms").size() == 1);
+        waitFor(() -> "验证码已发送".equals(latestToast()));
         phone.findViewById(R.id.tv_commit).performClick();
         assertEquals("请输入验证码", latestToast());
 

@@ -13,6 +13,7 @@ import com.alsavio.entrustassess.activity.LoginActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.blankj.utilcode.util.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,13 +50,28 @@ public abstract class AppTest {
                 .getPackageInfo(app().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
     }
 
+    /**
+     * Lets answers still on their way arrive within this test, and ButterKnife's click debounce,
+     * reset on the main looper, reopen before the next test.
+     */
+    @After
+    public void idleMainLooper() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(40);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     protected static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Lets the main looper and its clock run until the condition holds (server answers arrive on it). */
+    /**
+     * Lets the main looper and its clock run until the condition holds (server answers arrive on
+     * it), for up to 20 seconds of real time.
+     */
     protected static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300; i++) {
+        for (long end = System.nanoTime() + Duration.ofSeconds(20).toNanos(); System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
@@ -67,6 +83,13 @@ public abstract class AppTest {
             }
         }
         fail("condition not reached");
+    }
+
+    /** Drops the screens that earlier steps started, so that the next one is the next step's. */
+    protected static void forgetStartedActivities() {
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+        }
     }
 
     /** Waits for the next screen the app starts. */
@@ -98,8 +121,13 @@ public abstract class AppTest {
 
     /** Signs zhangsan in on the login screen, onboarding already seen, and opens home. */
     protected static MainActivity signedInHome() {
+        return signedInHome("zhangsan", "123456");
+    }
+
+    protected static MainActivity signedInHome(String username, String password) {
+        forgetStartedActivities();
         SPUtils.getInstance().put("istrueeee", true);
-        signIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "zhangsan", "123456");
+        signIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), username, password);
         return Robolectric.buildActivity(MainActivity.class, nextStartedActivity()).setup().get();
     }
 

@@ -1078,7 +1078,6 @@ public class TaskInfoActivity extends BaseActivity {
                 } else {
                     switch (type) {
                         case "同意重做":
-                            /* SendReportActivity comes with later work (README).
                             Intent intent = new Intent(TaskInfoActivity.this, SendReportActivity.class);
                             intent.putExtra("projectid", projectId);
                             intent.putExtra("formType", "同意");
@@ -1086,7 +1085,6 @@ public class TaskInfoActivity extends BaseActivity {
                             intent.putExtra("type", color_tab);
                             intent.putExtra("remark", string1);
                             startActivity(intent);
-                            */
                             break;
                     }
 

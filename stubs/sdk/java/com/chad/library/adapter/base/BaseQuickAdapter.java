@@ -16,6 +16,7 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int SCALEIN = 0x00000002;
+    public static final int SLIDEIN_LEFT = 0x00000004;
     private static final int EMPTY_VIEW = 0x00000555;
 
     public interface OnItemClickListener {
@@ -33,6 +34,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private final int layoutResId;
     private final List<T> data;
     private int emptyLayoutResId;
+    private View emptyView;
     private OnItemClickListener onItemClickListener;
     OnItemChildClickListener onItemChildClickListener;
     private RequestLoadMoreListener loadMoreListener;
@@ -67,6 +69,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setEmptyView(int layoutResId) {
         emptyLayoutResId = layoutResId;
+        notifyDataSetChanged();
+    }
+
+    public void setEmptyView(View view) {
+        emptyView = view;
         notifyDataSetChanged();
     }
 
@@ -134,7 +141,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return data.isEmpty() && emptyLayoutResId != 0 ? 1 : data.size();
+        return data.isEmpty() && (emptyLayoutResId != 0 || emptyView != null) ? 1 : data.size();
     }
 
     @Override
@@ -145,8 +152,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @NonNull
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext())
-                .inflate(viewType == EMPTY_VIEW ? emptyLayoutResId : layoutResId, parent, false);
+        View view;
+        if (viewType == EMPTY_VIEW && emptyView != null) {
+            if (emptyView.getParent() != null) {
+                ((ViewGroup) emptyView.getParent()).removeView(emptyView);
+            }
+            view = emptyView;
+        } else {
+            view = LayoutInflater.from(parent.getContext())
+                    .inflate(viewType == EMPTY_VIEW ? emptyLayoutResId : layoutResId, parent, false);
+        }
         @SuppressWarnings("unchecked")
         K holder = (K) new BaseViewHolder(view);
         holder.adapter = this;

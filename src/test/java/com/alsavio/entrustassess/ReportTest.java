@@ -1,0 +1,240 @@
+package com.alsavio.entrustassess;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsavio.entrustassess.activity.AddActivity;
+import com.alsavio.entrustassess.activity.ChooseBaoGaoTypeActivity;
+import com.alsavio.entrustassess.activity.ChooseReportJiGouActivity;
+import com.alsavio.entrustassess.activity.CommunityInfoActivity;
+import com.alsavio.entrustassess.activity.SearchCommunityActivity;
+import com.alsavio.entrustassess.activity.SearchHistoryTaskActivity;
+import com.alsavio.entrustassess.activity.SendReportActivity;
+import com.alsavio.entrustassess.activity.ShiKanTableActivity;
+import com.alsavio.entrustassess.activity.ShiKanTableOneActivity;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ReportTest extends AppTest {
+
+    /** ButterKnife takes no click until a click of an earlier test re-enables it; that one was dropped with its looper. */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Lets the last click re-enable ButterKnife's clicks for the tests that follow. */
+    /** Clicks once the looper is idle: ButterKnife takes one click per main-loop turn. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    /** Clicks the view and opens the screen that the click starts, which must be the given one. */
+    private static <T extends Activity> T opens(View view, Class<T> screen) {
+        forgetStartedActivities();
+        click(view);
+        Intent next = nextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static String text(Activity activity, int viewId) {
+        return ((TextView) activity.findViewById(viewId)).getText().toString();
+    }
+
+    /** Clicks the row of the list that shows the name. */
+    private static void pick(RecyclerView list, String name) {
+        waitFor(() -> row(list, name) != null);
+        click(row(list, name));
+    }
+
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (text != null && text.getText().toString().equals(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Searches SOHO on the community search screen the intent opens, picks the hit and returns what that starts or hands back. */
+    private static Intent searchSoho(Intent open) {
+        SearchCommunityActivity search = Robolectric.buildActivity(SearchCommunityActivity.class, open).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("SOHO");
+        RecyclerView found = search.findViewById(R.id.rv_search);
+        waitFor(() -> found.getChildCount() == 1);
+        forgetStartedActivities();
+        found.getChildAt(0).performClick();
+        waitFor(() -> search.isFinishing() || shadowOf(app()).peekNextStartedActivity() != null);
+        return search.isFinishing() ? shadowOf(search).getResultIntent() : nextStartedActivity();
+    }
+
+    /** The report type screen newReport went through last. */
+    private static Activity typeChoice;
+
+    /** Home, community search, the community, the report button, the type: the new report form. */
+    private static SendReportActivity newReport(String type) {
+        signedInHome("wangwu", "123456").findViewById(R.id.tv_search).performClick();
+        CommunityInfoActivity info = Robolectric.buildActivity(CommunityInfoActivity.class, searchSoho(nextStartedActivity())).setup().get();
+        ChooseBaoGaoTypeActivity choose = opens(info.findViewById(R.id.zhengshibaoga), ChooseBaoGaoTypeActivity.class);
+        pick(choose.findViewById(R.id.rv_type), type);
+        typeChoice = choose;
+        return opens(choose.findViewById(R.id.tv_newtask), SendReportActivity.class);
+    }
+
+    /** Fills the required fields of a single-set form. */
+    private static void fill(SendReportActivity form) {
+        waitFor(() -> text(form, R.id.tv_xingzq).equals("朝阳区"));
+        click(form.findViewById(R.id.ll_shuxing));
+        Dialog shuxing = ShadowDialog.getLatestDialog();
+        RecyclerView uses = shuxing.findViewById(R.id.rv_yongtu);
+        waitFor(() -> uses.getChildCount() == 3);
+        click(shuxing.findViewById(R.id.tv_up));
+        type(form, R.id.et_areas, "89.5");
+        type(form, R.id.et_footupnumber, "28");
+        type(form, R.id.et_ceng, "9");
+        type(form, R.id.et_name, "王五");
+        type(form, R.id.et_telephone, "13812345678");
+    }
+
+    private static JsonObject savedReport(int index) {
+        return server.state().getAsJsonArray("reports").get(index).getAsJsonObject().getAsJsonObject("projectInfo");
+    }
+
+    @Test
+    public void singleReportIsSavedWithTheFormValuesAndOpensTheSurveyTable() {
+        SendReportActivity form = newReport("快贷");
+        assertEquals("快贷", text(form, R.id.tv));
+        assertEquals("北京市朝阳区东三环中路39号", text(form, R.id.tv_zuoluo));
+        fill(form);
+        assertEquals("住宅,房地产,抵押", text(form, R.id.tv_shuxing));
+        click(form.findViewById(R.id.ll_cl));
+        pick(ShadowDialog.getLatestDialog().findViewById(R.id.rv_loudong), "否");
+
+        ShiKanTableActivity table = opens(form.findViewById(R.id.btn_up), ShiKanTableActivity.class);
+        JsonObject report = savedReport(0);
+        assertEquals("快贷", report.get("reportType").getAsString());
+        assertEquals("北京市朝阳区东三环中路39号", report.get("sourceAddress").getAsString());
+        assertEquals("朝阳区", report.get("districtName").getAsString());
+        assertEquals(89.5, report.get("buildArea").getAsDouble(), 0);
+        assertEquals("王五", report.get("contactName").getAsString());
+        assertEquals("1", report.get("isStorage").getAsString());
+        assertEquals("5001", table.getIntent().getStringExtra("projectId"));
+    }
+
+    @Test
+    public void incompleteFormIsRefusedAndNothingIsSaved() {
+        SendReportActivity form = newReport("个贷");
+        waitFor(() -> text(form, R.id.tv_xingzq).equals("朝阳区"));
+        click(form.findViewById(R.id.btn_up));
+        assertEquals("请选择属性", latestToast());
+        type(form, R.id.et_ceng, "30");
+        type(form, R.id.et_footupnumber, "28");
+        click(form.findViewById(R.id.btn_up));
+        assertEquals("所在层输入有误，请重新输入", latestToast());
+        assertEquals(0, requestsTo("/appEstateNew/saveReport"));
+    }
+
+    @Test
+    public void pastTaskReopensTheFormFilledAndOffersTheClientNamesByUse() {
+        SendReportActivity form = newReport("个贷");
+        fill(form);
+        opens(form.findViewById(R.id.btn_up), ShiKanTableOneActivity.class);
+
+        SendReportActivity again = newReport("个贷");
+        click(again.findViewById(R.id.et_name));
+        RecyclerView names = ShadowDialog.getLatestDialog().findViewById(R.id.rv_loudong);
+        pick(names, "王五");
+        assertEquals("王五", text(again, R.id.et_name));
+
+        ChooseBaoGaoTypeActivity choose = (ChooseBaoGaoTypeActivity) typeChoice;
+        SearchHistoryTaskActivity history = opens(choose.findViewById(R.id.tv_oldtask), SearchHistoryTaskActivity.class);
+        EditText search = history.findViewById(R.id.et_search);
+        search.setText("东三环");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView tasks = history.findViewById(R.id.rv_search);
+        waitFor(() -> tasks.getChildCount() == 1);
+        click(tasks.getChildAt(0));
+        SendReportActivity reopened = opens(history.findViewById(R.id.tv_sengtask), SendReportActivity.class);
+        waitFor(() -> text(reopened, R.id.et_areas).equals("89.5"));
+        assertEquals("北京市朝阳区东三环中路39号", text(reopened, R.id.tv_zuoluo));
+        assertEquals("王五", text(reopened, R.id.et_name));
+        assertEquals("住宅,房地产,抵押", text(reopened, R.id.tv_shuxing));
+    }
+
+    @Test
+    public void multiSetReportIsSavedWithItsEstatesAndSentToTheChosenInstitution() {
+        SendReportActivity form = newReport("个贷");
+        fill(form);
+        click(form.findViewById(R.id.btn_right));
+        click(form.findViewById(R.id.ll_add));
+        Intent add = nextStartedActivity();
+        AddActivity estate = Robolectric.buildActivity(AddActivity.class, add).setup().get();
+        click(estate.findViewById(R.id.btn_up));
+        assertEquals("请选择坐落地址", latestToast());
+        click(estate.findViewById(R.id.ll_zuoluo));
+        Intent searchIntent = nextStartedActivity();
+        shadowOf(estate).receiveResult(searchIntent, 2010, searchSoho(searchIntent));
+        assertEquals("北京市朝阳区东三环中路39号", text(estate, R.id.tv_zuoluo));
+        type(estate, R.id.et_areas, "120");
+        click(estate.findViewById(R.id.btn_up));
+        shadowOf(form).receiveResult(add, shadowOf(estate).getResultCode(), shadowOf(estate).getResultIntent());
+
+        ChooseReportJiGouActivity institution = opens(form.findViewById(R.id.btn_up), ChooseReportJiGouActivity.class);
+        JsonObject report = server.state().getAsJsonArray("reports").get(0).getAsJsonObject();
+        JsonObject estateSaved = report.getAsJsonArray("estateInfo").get(0).getAsJsonObject();
+        assertEquals(120, estateSaved.get("buildArea").getAsDouble(), 0);
+        assertEquals("北京市朝阳区东三环中路39号", estateSaved.get("sourceAddress").getAsString());
+        assertEquals("王五", report.getAsJsonObject("projectInfo").get("contactName").getAsString());
+        RecyclerView banks = institution.findViewById(R.id.rv_jigouchoose);
+        waitFor(() -> banks.getChildCount() == 2);
+        click(banks.getChildAt(1));
+        click(institution.findViewById(R.id.tv_commit));
+        waitFor(() -> report.has("accountId"));
+        assertEquals("302", report.get("accountId").getAsString());
+    }
+
+    @Test
+    public void surveyTableIsSavedWithTheReportAndLeadsToTheInstitution() {
+        SendReportActivity form = newReport("个贷");
+        fill(form);
+        ShiKanTableOneActivity table = opens(form.findViewById(R.id.btn_up), ShiKanTableOneActivity.class);
+        type(table, R.id.et_zhuname, "赵六");
+        click(table.findViewById(R.id.tv_r));
+        waitFor(() -> "草稿报告成功".equals(latestToast()));
+        JsonObject draft = server.state().getAsJsonArray("drafts").get(0).getAsJsonObject();
+        assertEquals("王五", draft.getAsJsonObject("project").getAsJsonObject("projectInfo").get("contactName").getAsString());
+        assertEquals("赵六", draft.getAsJsonObject("realInfo").get("borrowerName").getAsString());
+        type(table, R.id.et_zhushenfenz, "110105199001011234");
+        click(table.findViewById(R.id.btn_up));
+        assertEquals("请确认材料是否补齐", latestToast());
+        click(table.findViewById(R.id.iv_chooseee));
+        opens(table.findViewById(R.id.btn_up), ChooseReportJiGouActivity.class);
+        JsonObject realInfo = server.state().getAsJsonArray("reports").get(0).getAsJsonObject().getAsJsonObject("realInfo");
+        assertEquals("赵六", realInfo.get("borrowerName").getAsString());
+        assertEquals("110105199001011234", realInfo.get("borrowerIdNumber").getAsString());
+    }
+}
