@@ -646,12 +646,12 @@ public class AutoGzInfoActivity extends BaseActivity {
                 ActivityUtils.startActivity(intent);
                 break;
             case R.id.btn_buchuan:
-                Intent intent1 = new Intent(this, PictureHouActivity.class);
+                Intent intent1 = new Intent(); // was (this, PictureHouActivity.class): not in the build yet
                 intent1.putExtra("type", "other");
                 intent1.putExtra("projectId", "" + project_id);
                 intent1.putExtra("statusName", statusName);
                 intent1.putExtra("typeGone", "yuping");
-                startActivityForResult(intent1, PictureHouActivityOnA);
+                // startActivityForResult(intent1, PictureHouActivityOnA);
                 break;
             case R.id.iv_l:
                 finish();
@@ -666,16 +666,18 @@ public class AutoGzInfoActivity extends BaseActivity {
                 // pdfUrl comes from the details attachment or from FragmentRenTong; without it the
                 // tap does nothing.
                 if (pdfUrl != null) {
-                    Intent intent2 = new Intent(AutoGzInfoActivity.this, WatchPdfNowActivity.class);
-                    intent2.putExtra("url", pdfUrl);
-                    startActivity(intent2);
+                    // WatchPdfNowActivity (the PDF viewer) is not in the build yet:
+                    // Intent intent2 = new Intent(AutoGzInfoActivity.this, WatchPdfNowActivity.class);
+                    // intent2.putExtra("url", pdfUrl);
+                    // startActivity(intent2);
                 }
 
                 break;
             case R.id.tv_guiji:
-                Intent intent2 = new Intent(AutoGzInfoActivity.this, TaskTimeActivity.class);
-                intent2.putExtra("project_id", project_id);
-                startActivity(intent2);
+                // TaskTimeActivity (the task's track) is not in the build yet:
+                // Intent intent2 = new Intent(AutoGzInfoActivity.this, TaskTimeActivity.class);
+                // intent2.putExtra("project_id", project_id);
+                // startActivity(intent2);
                 break;
         }
     }

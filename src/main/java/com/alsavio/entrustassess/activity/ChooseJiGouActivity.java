@@ -610,20 +610,20 @@ public class ChooseJiGouActivity extends BaseActivity {
             public void onNext(String s) {
                 ToastUtils.showShort("提交成功");
                 ActivityUtils.finishActivity(ChooseJiGouActivity.this);
-                ActivityUtils.finishActivity(AutoGzInfoActivity.class);
-                ActivityUtils.finishActivity(ShiKanTableActivity.class);
-                ActivityUtils.finishActivity(ShiKanTableOneActivity.class);
+                // ActivityUtils.finishActivity(AutoGzInfoActivity.class); (not in the build yet)
+                // ActivityUtils.finishActivity(ShiKanTableActivity.class); (not in the build yet)
+                // ActivityUtils.finishActivity(ShiKanTableOneActivity.class); (not in the build yet)
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
-                ActivityUtils.finishActivity(ChooseTypeActivity.class);
-                ActivityUtils.finishActivity(ChooseBaoGaoTypeActivity.class);
-                ActivityUtils.finishActivity(SendReportActivity.class);
+                // ActivityUtils.finishActivity(ChooseTypeActivity.class); (not in the build yet)
+                // ActivityUtils.finishActivity(ChooseBaoGaoTypeActivity.class); (not in the build yet)
+                // ActivityUtils.finishActivity(SendReportActivity.class); (not in the build yet)
                 Intent intent = new Intent(ChooseJiGouActivity.this, TaskAllActivity.class);
                 intent.putExtra("count", 1);
                 ActivityUtils.startActivity(intent);
                 // The draft is deleted only after the report was accepted, so a failed submit
                 // keeps the draft.
                 if (draftId != null) {
-                    ActivityUtils.finishActivity(DraftBoxActivity.class);
+                    // ActivityUtils.finishActivity(DraftBoxActivity.class); (not in the build yet)
                     deleteDraft(draftId);
                 }
             }

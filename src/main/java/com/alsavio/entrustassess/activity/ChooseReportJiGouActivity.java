@@ -374,12 +374,12 @@ public class ChooseReportJiGouActivity extends BaseActivity {
                 // opens TaskAllActivity with count 1.
                 ActivityUtils.finishActivity(ChooseReportJiGouActivity.this);
                 ActivityUtils.finishActivity(AutoGzInfoActivity.class);
-                ActivityUtils.finishActivity(ShiKanTableActivity.class);
-                ActivityUtils.finishActivity(ShiKanTableOneActivity.class);
+                // ActivityUtils.finishActivity(ShiKanTableActivity.class); (not in the build yet)
+                // ActivityUtils.finishActivity(ShiKanTableOneActivity.class); (not in the build yet)
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
-                ActivityUtils.finishActivity(ChooseTypeActivity.class);
-                ActivityUtils.finishActivity(ChooseBaoGaoTypeActivity.class);
-                ActivityUtils.finishActivity(SendReportActivity.class);
+                // ActivityUtils.finishActivity(ChooseTypeActivity.class); (not in the build yet)
+                // ActivityUtils.finishActivity(ChooseBaoGaoTypeActivity.class); (not in the build yet)
+                // ActivityUtils.finishActivity(SendReportActivity.class); (not in the build yet)
                 Intent intent = new Intent(ChooseReportJiGouActivity.this, TaskAllActivity.class);
                 intent.putExtra("count", 1);
                 ActivityUtils.startActivity(intent);
@@ -387,7 +387,7 @@ public class ChooseReportJiGouActivity extends BaseActivity {
                 // A draft id means the project came from the draft box. That screen is closed and
                 // the draft is deleted on the server; the result of the deletion is not checked.
                 if (draftId != null) {
-                    ActivityUtils.finishActivity(DraftBoxActivity.class);
+                    // ActivityUtils.finishActivity(DraftBoxActivity.class); (not in the build yet)
                     deleteDraft(draftId);
                 }
 
@@ -463,12 +463,12 @@ public class ChooseReportJiGouActivity extends BaseActivity {
 
                 ActivityUtils.finishActivity(AutoGzInfoActivity.class);
                 ActivityUtils.finishActivity(ChooseReportJiGouActivity.this);
-                ActivityUtils.finishActivity(ShiKanTableActivity.class);
-                ActivityUtils.finishActivity(ShiKanTableOneActivity.class);
+                // ActivityUtils.finishActivity(ShiKanTableActivity.class); (not in the build yet)
+                // ActivityUtils.finishActivity(ShiKanTableOneActivity.class); (not in the build yet)
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
-                ActivityUtils.finishActivity(ChooseTypeActivity.class);
-                ActivityUtils.finishActivity(ChooseBaoGaoTypeActivity.class);
-                ActivityUtils.finishActivity(SendReportActivity.class);
+                // ActivityUtils.finishActivity(ChooseTypeActivity.class); (not in the build yet)
+                // ActivityUtils.finishActivity(ChooseBaoGaoTypeActivity.class); (not in the build yet)
+                // ActivityUtils.finishActivity(SendReportActivity.class); (not in the build yet)
                 Intent intent = new Intent(ChooseReportJiGouActivity.this, TaskAllActivity.class);
                 intent.putExtra("count", 1);
                 ActivityUtils.startActivity(intent);

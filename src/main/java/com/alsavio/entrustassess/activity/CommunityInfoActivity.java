@@ -516,12 +516,35 @@ public class CommunityInfoActivity extends BaseActivity implements XiaoquInfoFra
 
 
     /**
-     * One handler for the three action buttons. The enquiry and report forms they start are not in
-     * this build yet, so their routes are left out.
+     * One handler for the three action buttons. The report forms they start are not in this build
+     * yet, so their routes are left out.
      */
     @OnClick({R.id.sendqutie, R.id.sendyuping, R.id.zhengshibaoga})
     public void onViewClicked(View view) {
+        Intent intent1;
         switch (view.getId()) {
+            case R.id.sendqutie:
+                // mark "1" opens the entrust quote form with a type_name. Any other mark opens
+                // SendQuitePriceActivity without one.
+                if (mark.equals("1")) {
+                    intent1 = new Intent(CommunityInfoActivity.this, SendWeituoQuitePriceActivity.class);
+                    intent1.putExtra("type_name", "快速询价");
+                } else {
+                    intent1 = new Intent(CommunityInfoActivity.this, SendQuitePriceActivity.class);
+
+                }
+                intent1.putExtra("leixing", "111");
+                intent1.putExtra("DisplayName", displayName);
+                intent1.putExtra("addressId", communityId);
+                intent1.putExtra("fullName", fullName);
+                intent1.putExtra("type", "false");
+                // cityName is passed only when the starting intent carried it.
+                if (cityName != null) {
+                    intent1.putExtra("cityName", cityName);
+                }
+                intent1.putExtra("xy", xy);
+                ActivityUtils.startActivity(intent1);
+                break;
         }
     }
 }

@@ -303,9 +303,10 @@ public class PeopleQuitePriceActivity extends BaseActivity {
                 showN();
                 break;
             case R.id.tv_guiji://轨迹
-                Intent intent = new Intent(this, TaskTimeActivity.class);
-                intent.putExtra("project_id", projectId);
-                ActivityUtils.startActivity(intent);
+                // TaskTimeActivity (the task's track) is not in the build yet:
+                // Intent intent = new Intent(this, TaskTimeActivity.class);
+                // intent.putExtra("project_id", projectId);
+                // ActivityUtils.startActivity(intent);
                 break;
             case R.id.tv_burentong://不同意
                 showN();

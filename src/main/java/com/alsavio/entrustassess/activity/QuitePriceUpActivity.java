@@ -141,7 +141,7 @@ public class QuitePriceUpActivity extends BaseActivity {
                 if (from == null) {
                     pushEnqily();
                 } else {
-                    if (typefaandzhuan .equals("fa")) {
+                    if ("fa".equals(typefaandzhuan)) {
                         previewsConvertFormalReport(7);
                     } else {
                         previewsConvertFormalReport(15);
@@ -249,8 +249,8 @@ public class QuitePriceUpActivity extends BaseActivity {
                 // On success, it closes the activities of the enquiry flow and opens the task list
                 // with count=1.
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
-                ActivityUtils.finishActivity(ChooseTypeActivity.class);
-                ActivityUtils.finishActivity(ChooseBaoGaoTypeActivity.class);
+                // ActivityUtils.finishActivity(ChooseTypeActivity.class); (not in the build yet)
+                // ActivityUtils.finishActivity(ChooseBaoGaoTypeActivity.class); (not in the build yet)
                 ActivityUtils.finishActivity(SendWeituoQuitePriceActivity.class);
                 ActivityUtils.finishActivity(QuitePriceUpActivity.this);
                 Intent intent = new Intent(QuitePriceUpActivity.this, TaskAllActivity.class);

@@ -787,7 +787,7 @@ public class SendWeituoQuitePriceActivity extends BaseActivity {
                 initzhuangxiuDialog();
                 break;
             case R.id.ll_postpicture:
-                Intent intent = new Intent(this, PostPictureActivity.class);
+                Intent intent = new Intent(); // was (this, PostPictureActivity.class): not in the build yet
                 if (ownershipUrl != null) {
                     intent.putStringArrayListExtra("ownershipUrl", ownershipUrl);
                 }
@@ -806,7 +806,7 @@ public class SendWeituoQuitePriceActivity extends BaseActivity {
                 if (otherCertUrl != null) {
                     intent.putStringArrayListExtra("otherCertUrl", otherCertUrl);
                 }
-                startActivityForResult(intent, REQUEST_POSTPIRCURE);
+                // startActivityForResult(intent, REQUEST_POSTPIRCURE);
                 break;
             case R.id.tv_beizhu:
                 Intent intent1 = new Intent(this, MarkActivity.class);
@@ -1454,8 +1454,8 @@ public class SendWeituoQuitePriceActivity extends BaseActivity {
                 // GJInfoActivity does not return to them. This screen finishes last.
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
                 ActivityUtils.finishActivity(CommunityInfoActivity.class);
-                ActivityUtils.finishActivity(ChooseTypeActivity.class);
-                ActivityUtils.finishActivity(SendReportActivity.class);
+                // ActivityUtils.finishActivity(ChooseTypeActivity.class); (not in the build yet)
+                // ActivityUtils.finishActivity(SendReportActivity.class); (not in the build yet)
                 Intent intent = new Intent(SendWeituoQuitePriceActivity.this, GJInfoActivity.class);
                 intent.putExtra("project_id", gjModel.getProjectId() + "");
                 intent.putExtra("statusName", "已完成");

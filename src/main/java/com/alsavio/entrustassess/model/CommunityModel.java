@@ -1,4 +1,12 @@
 package com.alsavio.entrustassess.model;
 
-public class CommunityModel {
+/**
+ * The district a community lies in.
+ */
+public class CommunityModel extends BaseModel {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -1,4 +1,14 @@
 package com.alsavio.entrustassess.model;
 
-public class DisagreeModel {
+import java.util.List;
+
+/**
+ * The workflow actions a valuation offers now, by their labels.
+ */
+public class DisagreeModel extends BaseModel {
+    private List<String> btnList;
+
+    public List<String> getBtnList() {
+        return btnList;
+    }
 }

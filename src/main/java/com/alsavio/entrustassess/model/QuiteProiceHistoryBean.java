@@ -19,8 +19,8 @@ public class QuiteProiceHistoryBean {
 
     private String buildingTypeName;
     private String cityCode;
-    private Integer cityId;
     private String cityName;
+    private Integer cityId;
     private Integer communityIdMatched;
     private String communityName;
     /**
@@ -310,6 +310,10 @@ public class QuiteProiceHistoryBean {
 
     public String getCityCode() {
         return cityCode;
+    }
+
+    public String getCityName() {
+        return cityName;
     }
 
     public void setCityCode(String cityCode) {

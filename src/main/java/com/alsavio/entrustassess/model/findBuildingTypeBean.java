@@ -1,4 +1,7 @@
 package com.alsavio.entrustassess.model;
 
-public class findBuildingTypeBean {
+/**
+ * One option of a form list, by id and name.
+ */
+public class findBuildingTypeBean extends ZhuangxiuModel {
 }

@@ -16,6 +16,8 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int SCALEIN = 0x00000002;
+    public static final int SLIDEIN_LEFT = 0x00000004;
+    public static final int SLIDEIN_BOTTOM = 0x00000003;
     private static final int EMPTY_VIEW = 0x00000555;
 
     public interface OnItemClickListener {

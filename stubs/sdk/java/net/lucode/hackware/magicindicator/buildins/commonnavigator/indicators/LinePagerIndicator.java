@@ -9,6 +9,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 
 public class LinePagerIndicator extends View implements IPagerIndicator {
     public static final int MODE_WRAP_CONTENT = 1;
+    public static final int MODE_EXACTLY = 2;
 
     public LinePagerIndicator(Context context) {
         super(context);
