@@ -2,20 +2,28 @@ package com.alsavio.entrustassess;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.alsavio.entrustassess.activity.AutoGzInfoActivity;
 import com.alsavio.entrustassess.activity.ChooseJiGouActivity;
+import com.alsavio.entrustassess.activity.ChooseReportJiGouActivity;
 import com.alsavio.entrustassess.activity.CommunityInfoActivity;
+import com.alsavio.entrustassess.activity.GJInfoActivity;
 import com.alsavio.entrustassess.activity.LoginActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.alsavio.entrustassess.activity.PeopleQuitePriceActivity;
+import com.alsavio.entrustassess.activity.QuitePriceUpActivity;
 import com.alsavio.entrustassess.activity.SearchCommunityActivity;
 import com.alsavio.entrustassess.activity.SendQuitePriceActivity;
+import com.alsavio.entrustassess.activity.SendWeituoQuitePriceActivity;
 import com.alsavio.entrustassess.activity.TaskAllActivity;
 import com.alsavio.entrustassess.city.ChooseCityActivity;
 import com.blankj.utilcode.util.SPUtils;
@@ -70,7 +78,7 @@ public class EnquiryTest extends AppTest {
     }
 
     @Test
-    public void manualEnquiryIsRefusedWithoutAreaThenGoesToTheChosenAgency() {
+    public void manualEnquiryIsRefusedWithoutAreaThenGoesToTheChosenAgencyWhosePriceIsDisputed() {
         SendQuitePriceActivity form = bankForm();
         form.findViewById(R.id.btn_up).performClick();
         assertEquals("请输入建筑面积", latestToast());
@@ -92,11 +100,30 @@ public class EnquiryTest extends AppTest {
         assertEquals("已选择1个", text(choose, R.id.tv_count));
         choose.findViewById(R.id.tv_commit).performClick();
         waitFor(() -> "提交成功".equals(latestToast()));
-        assertEquals(TaskAllActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         JsonObject enquiry = lastTask();
         assertEquals("人工询价/待处理/203", enquiry.get("type_name").getAsString() + "/"
                 + enquiry.get("status_name").getAsString() + "/" + enquiry.get("accountId").getAsString());
         assertEquals("1002", enquiry.get("userId").getAsString());
+
+        // The task list opens the pending enquiry with the agency's price, which the appraiser disputes.
+        TaskAllActivity tasks = Robolectric.buildActivity(TaskAllActivity.class, nextStartedActivity()).setup().get();
+        ViewPager pager = tasks.findViewById(R.id.vp_task);
+        RecyclerView rows = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.rv_tasking);
+        waitFor(() -> rows.getChildCount() == 2);
+        rows.getChildAt(1).performClick();
+        PeopleQuitePriceActivity result = Robolectric.buildActivity(PeopleQuitePriceActivity.class, nextStartedActivity()).setup().get();
+        waitFor(() -> text(result, R.id.tv_singleprice).equals("104,958"));
+        result.findViewById(R.id.tv_burentong).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_singleprice)).setText("100000");
+        assertEquals("1,005", ((TextView) dialog.findViewById(R.id.et_zongprice)).getText().toString());
+        dialog.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请填写备注", latestToast());
+        ((TextView) dialog.findViewById(R.id.et_mark)).setText("高层景观差");
+        dialog.findViewById(R.id.btn_commit).performClick();
+        waitFor(() -> "提交成功".equals(latestToast()));
+        assertEquals("false/100000/1005/高层景观差", enquiry.get("agree").getAsString() + "/" + enquiry.get("personPrice").getAsString()
+                + "/" + enquiry.get("personTotalPrice").getAsString() + "/" + enquiry.get("reason").getAsString());
     }
 
     @Test
@@ -124,28 +151,80 @@ public class EnquiryTest extends AppTest {
                 + lastTask().get("status_name").getAsString() + "/" + lastTask().get("accountId").getAsString());
     }
 
+    /** zhangsan's entrusted form for the same flat. */
+    private static SendWeituoQuitePriceActivity entrustForm() {
+        SendWeituoQuitePriceActivity form = clickOpens(community("zhangsan", "123456"), R.id.sendqutie, SendWeituoQuitePriceActivity.class);
+        waitFor(() -> text(form, R.id.tv_xingzq).equals("朝阳区"));
+        type(form, R.id.aera, "100.5");
+        type(form, R.id.et_cengtwo, "12");
+        type(form, R.id.allcity, "28");
+        return form;
+    }
+
     @Test
-    public void pendingValuationIsDisagreedWithTheAppraisersOwnPrice() {
-        SendQuitePriceActivity form = bankForm();
-        fill(form);
-        form.findViewById(R.id.btn_gu).performClick();
-        String projectId = nextStartedActivity().getStringExtra("projectId");
-        // As the task list opens a pending manual enquiry.
-        Intent open = new Intent(app(), PeopleQuitePriceActivity.class).putExtra("projectId", projectId)
-                .putExtra("typeName", "人工询价").putExtra("statusName", "待处理");
-        PeopleQuitePriceActivity result = Robolectric.buildActivity(PeopleQuitePriceActivity.class, open).setup().get();
-        waitFor(() -> text(result, R.id.tv_singleprice).equals("104,958"));
-        result.findViewById(R.id.tv_burentong).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.et_singleprice)).setText("100000");
-        assertEquals("1,005", ((TextView) dialog.findViewById(R.id.et_zongprice)).getText().toString());
-        dialog.findViewById(R.id.btn_commit).performClick();
-        assertEquals("请填写备注", latestToast());
-        ((TextView) dialog.findViewById(R.id.et_mark)).setText("高层景观差");
-        dialog.findViewById(R.id.btn_commit).performClick();
+    public void entrustedValuationShowsTheComputedPriceAndBecomesAFormalReport() {
+        SendWeituoQuitePriceActivity form = entrustForm();
+        GJInfoActivity result = clickOpens(form, R.id.btn_gu, GJInfoActivity.class);
+        waitFor(() -> text(result, R.id.tv_zj).equals("¥ 1,054.83"));
+        assertEquals("¥ 104,958", text(result, R.id.tv_danjia));
+        assertEquals("北京市   建外SOHO", text(result, R.id.tv_name));
+
+        result.findViewById(R.id.tv_zs).performClick();
+        Dialog convert = ShadowDialog.getLatestDialog();
+        // ButterKnife lets a click through once the one before it has been handled.
+        shadowOf(Looper.getMainLooper()).idle();
+        convert.findViewById(R.id.ll_type).performClick();
+        RecyclerView types = convert.findViewById(R.id.rv);
+        waitFor(() -> types.getChildCount() == 3);
+        types.getChildAt(0).performClick();
+        convert.findViewById(R.id.tv_yes).performClick();
+        assertEquals("请填写委托人", latestToast());
+        ((TextView) convert.findViewById(R.id.et_name)).setText("张先生");
+        ((TextView) convert.findViewById(R.id.et_telephonenumber)).setText("13800001111");
+        convert.findViewById(R.id.tv_yes).performClick();
+        ChooseReportJiGouActivity choose = Robolectric.buildActivity(ChooseReportJiGouActivity.class, nextStartedActivity()).setup().get();
+        RecyclerView agencies = choose.findViewById(R.id.rv_jigouchoose);
+        waitFor(() -> agencies.getChildCount() == 3);
+        agencies.getChildAt(1).performClick();
+        choose.findViewById(R.id.tv_commit).performClick();
+        waitFor(() -> "转换成功".equals(latestToast()));
+        // 个贷 converts with flag 11.
+        assertEquals("11/202/张先生 13800001111", lastTask().get("convertType").getAsString() + "/"
+                + lastTask().get("accountId").getAsString() + "/" + lastTask().get("contact").getAsString());
+    }
+
+    @Test
+    public void entrustedEnquiryGoesToTheAgenciesAndTheirPriceIsAccepted() {
+        SendWeituoQuitePriceActivity form = entrustForm();
+        QuitePriceUpActivity up = clickOpens(form, R.id.btn_up, QuitePriceUpActivity.class);
+        up.findViewById(R.id.btn_up).performClick();
+        assertEquals("请选择评估机构", latestToast());
+        up.findViewById(R.id.ll_pinggujigou).performClick();
+        Dialog agencies = ShadowDialog.getLatestDialog();
+        RecyclerView rows = agencies.findViewById(R.id.rv_jigoudialog);
+        waitFor(() -> rows.getChildCount() == 3);
+        rows.getChildAt(2).performClick();
+        agencies.findViewById(R.id.tv_r).performClick();
+        up.findViewById(R.id.btn_up).performClick();
         waitFor(() -> "提交成功".equals(latestToast()));
-        JsonObject enquiry = lastTask();
-        assertEquals("false/100000/1005/高层景观差", enquiry.get("agree").getAsString() + "/" + enquiry.get("personPrice").getAsString()
-                + "/" + enquiry.get("personTotalPrice").getAsString() + "/" + enquiry.get("reason").getAsString());
+        assertEquals(TaskAllActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        String projectId = lastTask().get("project_id").getAsString();
+        assertEquals("快速询价/待处理/[203]", lastTask().get("type_name").getAsString() + "/"
+                + lastTask().get("status_name").getAsString() + "/" + lastTask().get("accountId").getAsString());
+
+        // As the task list opens the priced enquiry.
+        Intent open = new Intent(app(), AutoGzInfoActivity.class).putExtra("project_id", projectId)
+                .putExtra("statusName", "待处理").putExtra("stage_name", "询价回价");
+        AutoGzInfoActivity detail = Robolectric.buildActivity(AutoGzInfoActivity.class, open).setup().get();
+        RecyclerView actions = detail.findViewById(R.id.rv_btn);
+        waitFor(() -> actions.getChildCount() == 3);
+        assertEquals("项目编号：" + projectId, text(detail, R.id.tv_taskid));
+        actions.getChildAt(0).performClick();
+        Dialog feedback = ShadowDialog.getLatestDialog();
+        feedback.findViewById(R.id.iv_chooseee).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        feedback.findViewById(R.id.btn_commit).performClick();
+        waitFor(() -> "认同成功".equals(latestToast()));
+        assertEquals("true/已完成", lastTask().get("agree").getAsString() + "/" + lastTask().get("status_name").getAsString());
     }
 }

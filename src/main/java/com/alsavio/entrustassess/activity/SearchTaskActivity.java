@@ -25,6 +25,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.entrustassess.R;
 import com.alsavio.entrustassess.adapter.TaskAdapter;
 import com.alsavio.entrustassess.applicaionn.MyApplication;
+import com.alsavio.entrustassess.activity.AutoGzInfoActivity;
+import com.alsavio.entrustassess.activity.GJInfoActivity;
+import com.alsavio.entrustassess.activity.PeopleQuitePriceActivity;
 import com.alsavio.entrustassess.model.NewTaskModel;
 import com.alsavio.entrustassess.model.SearchLishiModel;
 import com.alsavio.entrustassess.retrofitrxjavaokhttp.RetrofitRxjavaOkHttpMoth;
@@ -208,9 +211,8 @@ public class SearchTaskActivity extends BaseActivity {
                 taskAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        // The screens these rows open come with later work and are not in the build yet (README):
-                        // their routes stay out until then.
-                        /*
+                        // The routes to screens that come with later work and are not in the build yet (README)
+                        // stand in comments until then.
                         // The position indexes mList, the list that was handed to the adapter when
                         // it was built.
                         NewTaskModel.SurveyProjectListBean bean = mList.get(position);
@@ -225,7 +227,7 @@ public class SearchTaskActivity extends BaseActivity {
                                 bundle.putString("statusName", bean.getStatus_name());
                                 intent.putExtras(bundle);
                                 ActivityUtils.startActivity(intent);
-                            } else if (bean.getType_name().equals("快速询价")) {
+                            } /* else if (bean.getType_name().equals("快速询价")) {
                                 Intent intent = new Intent(SearchTaskActivity.this, WebQuiteActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("projectId", bean.getProject_id());
@@ -243,13 +245,13 @@ public class SearchTaskActivity extends BaseActivity {
                                 bundle.putString("is_apply", bean.getIs_apply() + "");
                                 intent.putExtras(bundle);
                                 ActivityUtils.startActivity(intent);
-                            }
+                            } */
                         } else {
                             // Each color_tab maps to a report "type" label. Any value not listed
                             // falls through to the final else and gets "预评单". For the report
                             // screens, set_type "多套" opens the multi-set screen and any other
                             // value opens the single report screen.
-                            if (mList.get(position).getColor_tab() == 7) {
+                            /* if (mList.get(position).getColor_tab() == 7) {
                                 Intent mintent;
                                 if ("多套".equals(mList.get(position).getSet_type())) {
                                     mintent = new Intent(SearchTaskActivity.this, AllBaogaoInfoMoreActivity.class);
@@ -302,7 +304,7 @@ public class SearchTaskActivity extends BaseActivity {
                                 if (mList.get(position).getSet_type() != null) {
                                     ActivityUtils.startActivity(mintent);
                                 }
-                            } else if (mList.get(position).getColor_tab() == 11) {
+                            } */ if (mList.get(position).getColor_tab() == 11) {
                                 // color_tab 11 and 12 open their own detail screens and pass the
                                 // project id and status name, and 12 its stage name.
                                 Intent mintent = new Intent(SearchTaskActivity.this, GJInfoActivity.class);
@@ -315,7 +317,7 @@ public class SearchTaskActivity extends BaseActivity {
                                 mintent.putExtra("statusName", mList.get(position).getStatus_name());
                                 mintent.putExtra("stage_name", mList.get(position).getStage_name());
                                 ActivityUtils.startActivity(mintent);
-                            } else if (mList.get(position).getColor_tab() == 8) {
+                            } /* else if (mList.get(position).getColor_tab() == 8) {
                                 Intent mintent;
                                 if ("多套".equals(mList.get(position).getSet_type())) {
                                     mintent = new Intent(SearchTaskActivity.this, AllBaogaoInfoMoreActivity.class);
@@ -442,9 +444,8 @@ public class SearchTaskActivity extends BaseActivity {
                                 if (mList.get(position).getSet_type() != null) {
                                     ActivityUtils.startActivity(mintent);
                                 }
-                            }
+                            } */
                         }
-                        */
                     }
                 });
                 taskAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {

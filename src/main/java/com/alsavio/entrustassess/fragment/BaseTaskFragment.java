@@ -21,6 +21,9 @@ import com.alsavio.entrustassess.R;
 import com.alsavio.entrustassess.adapter.SimpleDropAdapter;
 import com.alsavio.entrustassess.adapter.TaskAdapter;
 import com.alsavio.entrustassess.adapter.TaskChooseTypeAdapter;
+import com.alsavio.entrustassess.activity.AutoGzInfoActivity;
+import com.alsavio.entrustassess.activity.GJInfoActivity;
+import com.alsavio.entrustassess.activity.PeopleQuitePriceActivity;
 import com.alsavio.entrustassess.model.NewTaskModel;
 import com.alsavio.entrustassess.model.TypeListBean;
 import com.alsavio.entrustassess.myview.SimpleDropMenu;
@@ -466,9 +469,8 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                         taskAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                // The screens these rows open come with later work and are not in the build yet (README):
-                                // their routes stay out until then.
-                                /*
+                                // The routes to screens that come with later work and are not in the build yet (README)
+                                // stand in comments until then.
                                 // Users whose stored "mark" is "2" are routed by type name. All
                                 // others are routed by the item's color_tab code.
                                 NewTaskModel.SurveyProjectListBean projectListBean = mList.get(position);
@@ -481,7 +483,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                         bundle.putString("statusName", projectListBean.getStatus_name());
                                         intent.putExtras(bundle);
                                         ActivityUtils.startActivity(intent);
-                                    } else if (projectListBean.getType_name().equals("快速询价")) {
+                                    } /* else if (projectListBean.getType_name().equals("快速询价")) {
                                         Intent intent = new Intent(getActivity(), WebQuiteActivity.class);
                                         Bundle bundle = new Bundle();
                                         bundle.putString("projectId", projectListBean.getProject_id());
@@ -499,8 +501,8 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                         bundle.putString("is_apply", projectListBean.getIs_apply() + "");
                                         intent.putExtras(bundle);
                                         ActivityUtils.startActivity(intent);
-                                    }
-                                } else if (mList.get(position).getColor_tab() == 7) {
+                                    } */
+                                } /* else if (mList.get(position).getColor_tab() == 7) {
 
                                     Intent intent;
                                     if (mList.get(position).getSet_type().equals("多套")) {
@@ -556,7 +558,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                     if (mList.get(position).getSet_type() != null) {
                                         ActivityUtils.startActivity(intent);
                                     }
-                                } else if (mList.get(position).getColor_tab() == 11) {
+                                } */ else if (mList.get(position).getColor_tab() == 11) {
 
                                     Intent intent = new Intent(getActivity(), GJInfoActivity.class);
                                     intent.putExtra("project_id", mList.get(position).getProject_id() + "");
@@ -567,14 +569,14 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                     // Code 12 and code 0 both choose their detail screen by
                                     // whether the stored "reportStage" flag is "true".
                                     if (SPUtils.getInstance().getString("reportStage").equals("true")) {
-                                        Intent intent = new Intent(getActivity(), QuitePriceInfoChinaActivity.class);
+                                        /* Intent intent = new Intent(getActivity(), QuitePriceInfoChinaActivity.class);
                                         intent.putExtra("project_id", mList.get(position).getProject_id() + "");
                                         intent.putExtra("statusName", mList.get(position).getStatus_name());
                                         intent.putExtra("userId", userId);
                                         intent.putExtra("accname", mList.get(position).getName());
                                         intent.putExtra("Commentstatus", mList.get(position).getCommentstatus() + "");
                                         intent.putExtra("convert_type", mList.get(position).getConvert_type() + "");
-                                        ActivityUtils.startActivity(intent);
+                                        ActivityUtils.startActivity(intent); */
                                     } else {
                                         Intent intent = new Intent(getActivity(), AutoGzInfoActivity.class);
                                         intent.putExtra("project_id", mList.get(position).getProject_id() + "");
@@ -583,7 +585,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                         ActivityUtils.startActivity(intent);
                                     }
 
-                                } else if (mList.get(position).getColor_tab() == 8) {  //个贷
+                                } /* else if (mList.get(position).getColor_tab() == 8) {  //个贷
 
                                     Intent intent;
                                     if (mList.get(position).getSet_type().equals("多套")) {
