@@ -71,6 +71,17 @@ public class EnquiryTest extends AppTest {
         return form;
     }
 
+    /** Opens the row's picker and picks the entry. */
+    private static void pick(android.app.Activity form, int row, String entry) {
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(row).performClick();
+        Dialog picker = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.rv_loudong) != null).reduce((a, b) -> b).get();
+        RecyclerView entries = picker.findViewById(R.id.rv_loudong);
+        waitFor(() -> entries.getChildCount() > 0);
+        assertEquals(entry, ((TextView) entries.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        entries.getChildAt(0).performClick();
+    }
+
     private static void fill(SendQuitePriceActivity form) {
         type(form, R.id.aera, "100.5");
         type(form, R.id.et_ceng, "12");
@@ -82,7 +93,11 @@ public class EnquiryTest extends AppTest {
         SendQuitePriceActivity form = bankForm();
         form.findViewById(R.id.btn_up).performClick();
         assertEquals("请输入建筑面积", latestToast());
-        fill(form);
+        // Building, unit and house come from the community's lists and fill floors and area.
+        pick(form, R.id.ll_loudong, "1号楼");
+        pick(form, R.id.ll_danyuan, "1单元");
+        pick(form, R.id.ll_fangjian, "1201");
+        assertEquals("100.5/12/28", text(form, R.id.aera) + "/" + text(form, R.id.et_ceng) + "/" + text(form, R.id.allcity));
         type(form, R.id.allcity, "10");
         form.findViewById(R.id.btn_up).performClick();
         assertEquals("所在层输入有误，请重新输入", latestToast());
@@ -112,7 +127,8 @@ public class EnquiryTest extends AppTest {
         waitFor(() -> rows.getChildCount() == 2);
         rows.getChildAt(1).performClick();
         PeopleQuitePriceActivity result = Robolectric.buildActivity(PeopleQuitePriceActivity.class, nextStartedActivity()).setup().get();
-        waitFor(() -> text(result, R.id.tv_singleprice).equals("104,958"));
+        // As valued below, less 5% for a building of 2003.
+        waitFor(() -> text(result, R.id.tv_singleprice).equals("99,710"));
         result.findViewById(R.id.tv_burentong).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.et_singleprice)).setText("100000");
@@ -188,9 +204,35 @@ public class EnquiryTest extends AppTest {
         agencies.getChildAt(1).performClick();
         choose.findViewById(R.id.tv_commit).performClick();
         waitFor(() -> "转换成功".equals(latestToast()));
+        assertEquals(TaskAllActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         // 个贷 converts with flag 11.
         assertEquals("11/202/张先生 13800001111", lastTask().get("convertType").getAsString() + "/"
                 + lastTask().get("accountId").getAsString() + "/" + lastTask().get("contact").getAsString());
+
+        // A quick enquiry instead: the client only, then the institution on QuitePriceUpActivity.
+        shadowOf(Looper.getMainLooper()).idle();
+        result.findViewById(R.id.tv_xyx).performClick();
+        Dialog quick = ShadowDialog.getLatestDialog();
+        ((TextView) quick.findViewById(R.id.et_name)).setText("李女士");
+        ((TextView) quick.findViewById(R.id.et_telephonenumber)).setText("13900002222");
+        shadowOf(Looper.getMainLooper()).idle();
+        quick.findViewById(R.id.tv_yes).performClick();
+        QuitePriceUpActivity up = Robolectric.buildActivity(QuitePriceUpActivity.class, nextStartedActivity()).setup().get();
+        chooseAgency(up, 0);
+        up.findViewById(R.id.btn_up).performClick();
+        waitFor(() -> "转换成功".equals(latestToast()) && lastTask().get("convertType").getAsString().equals("15"));
+        assertEquals("201/李女士 13900002222", lastTask().get("accountId").getAsString() + "/" + lastTask().get("contact").getAsString());
+    }
+
+    /** Picks the agency in QuitePriceUpActivity's picker. */
+    private static void chooseAgency(QuitePriceUpActivity up, int index) {
+        up.findViewById(R.id.ll_pinggujigou).performClick();
+        Dialog agencies = ShadowDialog.getLatestDialog();
+        RecyclerView rows = agencies.findViewById(R.id.rv_jigoudialog);
+        waitFor(() -> rows.getChildCount() == 3);
+        rows.getChildAt(index).performClick();
+        agencies.findViewById(R.id.tv_r).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -199,12 +241,7 @@ public class EnquiryTest extends AppTest {
         QuitePriceUpActivity up = clickOpens(form, R.id.btn_up, QuitePriceUpActivity.class);
         up.findViewById(R.id.btn_up).performClick();
         assertEquals("请选择评估机构", latestToast());
-        up.findViewById(R.id.ll_pinggujigou).performClick();
-        Dialog agencies = ShadowDialog.getLatestDialog();
-        RecyclerView rows = agencies.findViewById(R.id.rv_jigoudialog);
-        waitFor(() -> rows.getChildCount() == 3);
-        rows.getChildAt(2).performClick();
-        agencies.findViewById(R.id.tv_r).performClick();
+        chooseAgency(up, 2);
         up.findViewById(R.id.btn_up).performClick();
         waitFor(() -> "提交成功".equals(latestToast()));
         assertEquals(TaskAllActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
