@@ -610,7 +610,7 @@ public class ChooseJiGouActivity extends BaseActivity {
             public void onNext(String s) {
                 ToastUtils.showShort("提交成功");
                 ActivityUtils.finishActivity(ChooseJiGouActivity.this);
-                // ActivityUtils.finishActivity(AutoGzInfoActivity.class); (not in the build yet)
+                ActivityUtils.finishActivity(AutoGzInfoActivity.class);
                 // ActivityUtils.finishActivity(ShiKanTableActivity.class); (not in the build yet)
                 // ActivityUtils.finishActivity(ShiKanTableOneActivity.class); (not in the build yet)
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
