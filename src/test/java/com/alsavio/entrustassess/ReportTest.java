@@ -209,12 +209,12 @@ public class ReportTest extends AppTest {
         assertEquals(120, estateSaved.get("buildArea").getAsDouble(), 0);
         assertEquals("北京市朝阳区东三环中路39号", estateSaved.get("sourceAddress").getAsString());
         assertEquals("王五", report.getAsJsonObject("projectInfo").get("contactName").getAsString());
-        RecyclerView banks = institution.findViewById(R.id.rv_jigouchoose);
-        waitFor(() -> banks.getChildCount() == 2);
-        click(banks.getChildAt(1));
+        RecyclerView agencies = institution.findViewById(R.id.rv_jigouchoose);
+        waitFor(() -> agencies.getChildCount() == 3);
+        click(agencies.getChildAt(1));
         click(institution.findViewById(R.id.tv_commit));
         waitFor(() -> report.has("accountId"));
-        assertEquals("302", report.get("accountId").getAsString());
+        assertEquals("202", report.get("accountId").getAsString());
     }
 
     @Test

@@ -4,21 +4,26 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+
 import com.alsavio.entrustassess.R;
 
+/**
+ * Binds the layout's views into ChooseJiGouActivity's fields and routes clicks on the 3 clickable views to
+ * onViewClicked.
+ */
 public class ChooseJiGouActivity_ViewBinding implements Unbinder {
   private ChooseJiGouActivity target;
 
   private View ivLView;
-
   private View llAllView;
-
   private View tvCommitView;
 
   @UiThread

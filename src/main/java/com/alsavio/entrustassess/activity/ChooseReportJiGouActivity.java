@@ -373,7 +373,7 @@ public class ChooseReportJiGouActivity extends BaseActivity {
                 // On success, closes this screen and the listed earlier screens of the flow, then
                 // opens TaskAllActivity with count 1.
                 ActivityUtils.finishActivity(ChooseReportJiGouActivity.this);
-                // ActivityUtils.finishActivity(AutoGzInfoActivity.class); // AutoGzInfoActivity comes with later work
+                ActivityUtils.finishActivity(AutoGzInfoActivity.class);
                 ActivityUtils.finishActivity(ShiKanTableActivity.class);
                 ActivityUtils.finishActivity(ShiKanTableOneActivity.class);
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
@@ -461,7 +461,7 @@ public class ChooseReportJiGouActivity extends BaseActivity {
                 SPUtils.getInstance().remove("sendrep");
                 ToastUtils.showShort("转换成功");
 
-                // ActivityUtils.finishActivity(AutoGzInfoActivity.class); // AutoGzInfoActivity comes with later work
+                ActivityUtils.finishActivity(AutoGzInfoActivity.class);
                 ActivityUtils.finishActivity(ChooseReportJiGouActivity.this);
                 ActivityUtils.finishActivity(ShiKanTableActivity.class);
                 ActivityUtils.finishActivity(ShiKanTableOneActivity.class);

@@ -24,10 +24,10 @@ import com.alsavio.entrustassess.activity.AllBaogaoActivity;
 import com.alsavio.entrustassess.activity.AllBaogaoInfoMoreActivity;
 import com.alsavio.entrustassess.activity.AutoGzInfoActivity;
 import com.alsavio.entrustassess.activity.GJInfoActivity;
-import com.alsavio.entrustassess.activity.PeopleQuitePriceActivity;
 import com.alsavio.entrustassess.activity.QuitePriceInfoActivity;
 import com.alsavio.entrustassess.activity.QuitePriceInfoChinaActivity;
 */
+import com.alsavio.entrustassess.activity.PeopleQuitePriceActivity;
 import com.alsavio.entrustassess.activity.TaskInfoActivity;
 import com.alsavio.entrustassess.activity.WebQuiteActivity;
 import com.alsavio.entrustassess.adapter.SimpleDropAdapter;
@@ -483,7 +483,6 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                 NewTaskModel.SurveyProjectListBean projectListBean = mList.get(position);
                                 if (SPUtils.getInstance().getString("mark").equals("2")) {
                                     if (projectListBean.getType_name().equals("自动估值") || projectListBean.getType_name().equals("人工询价")) {
-                                        /* PeopleQuitePriceActivity comes with later work (README).
                                         Intent intent = new Intent(getActivity(), PeopleQuitePriceActivity.class);
                                         Bundle bundle = new Bundle();
                                         bundle.putString("projectId", projectListBean.getProject_id());
@@ -491,7 +490,6 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                         bundle.putString("statusName", projectListBean.getStatus_name());
                                         intent.putExtras(bundle);
                                         ActivityUtils.startActivity(intent);
-                                        */
                                     } else if (projectListBean.getType_name().equals("快速询价")) {
                                         Intent intent = new Intent(getActivity(), WebQuiteActivity.class);
                                         Bundle bundle = new Bundle();
