@@ -51,15 +51,18 @@ public abstract class AppTest {
     }
 
     /**
-     * Lets answers still on their way arrive within this test, and ButterKnife's click debounce,
-     * reset on the main looper, reopen before the next test.
+     * Lets answers still on their way arrive within this test (until the server has been quiet for
+     * a moment), and ButterKnife's click debounce, reset on the main looper, reopen before the next
+     * test.
      */
     @After
     public void idleMainLooper() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0, seen = -1; i < 5 || (i < 50 && seen != server.requests.size()); i++) {
+            seen = server.requests.size();
             Thread.sleep(40);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        letTapsThrough();
     }
 
     protected static Application app() {
@@ -73,6 +76,7 @@ public abstract class AppTest {
     protected static void waitFor(BooleanSupplier condition) {
         for (long end = System.nanoTime() + Duration.ofSeconds(20).toNanos(); System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            letTapsThrough();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -83,6 +87,21 @@ public abstract class AppTest {
             }
         }
         fail("condition not reached");
+    }
+
+    /**
+     * ButterKnife takes one tap and reopens for the next by a post to the tapped view, which runs
+     * only once the view is in a window; views under Robolectric often are not, so time passing
+     * between a user's taps reopens it here.
+     */
+    protected static void letTapsThrough() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Drops the screens that earlier steps started, so that the next one is the next step's. */

@@ -113,7 +113,7 @@ public class ReportReviewTest extends AppTest {
         press(audit.findViewById(R.id.tv_shenheyes));
         confirm("估价依据充分");
         waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ISqianfAndNextPeopleDialog));
-        Dialog issuer = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ISqianfAndNextPeopleDialog).findFirst().get();
+        Dialog issuer = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ISqianfAndNextPeopleDialog).reduce((first, last) -> last).get();
         press(issuer.findViewById(R.id.iv_yes));
         waitFor(() -> "签发人".equals(text(issuer.getWindow().getDecorView(), R.id.tv_type)));
         press(issuer.findViewById(R.id.ll_more));
