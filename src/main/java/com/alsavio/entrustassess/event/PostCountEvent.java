@@ -1,0 +1,29 @@
+package com.alsavio.entrustassess.event;
+
+/**
+ * Posted by a survey page after a save: its section (type), how many of its items are filled and
+ * how many it has.
+ */
+public class PostCountEvent {
+    private String type;
+    private int count;
+    private int allCount;
+
+    public PostCountEvent(String type, int count, int allCount) {
+        this.type = type;
+        this.count = count;
+        this.allCount = allCount;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public int getAllCount() {
+        return allCount;
+    }
+}
