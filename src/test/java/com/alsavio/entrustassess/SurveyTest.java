@@ -3,22 +3,31 @@ package com.alsavio.entrustassess;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.alsavio.entrustassess.activity.ProspectInfoActivity;
+import com.alsavio.entrustassess.activity.SolidCanBeActivity;
+import com.alsavio.entrustassess.myview.NoScrollViewPager;
 import com.alsavio.entrustassess.event.PostCountEvent;
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+
+import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class SurveyTest extends AppTest {
 
@@ -33,8 +42,33 @@ public class SurveyTest extends AppTest {
         return survey;
     }
 
+    /**
+     * Opens the section pages from a row of the overview. The server answers only once the pages
+     * are laid out, as on a device, where the first frame comes before any answer.
+     */
+    private static SolidCanBeActivity sections(ProspectInfoActivity survey, int row) {
+        survey.findViewById(row).performClick();
+        Intent intent = nextStartedActivity();
+        assertEquals(SolidCanBeActivity.class.getName(), intent.getComponent().getClassName());
+        synchronized (server) {
+            SolidCanBeActivity sections = Robolectric.buildActivity(SolidCanBeActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return sections;
+        }
+    }
+
+    /** Clicks and lets the main looper run, as ButterKnife takes one click a frame. */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static String text(android.app.Activity activity, int viewId) {
-        return ((TextView) activity.findViewById(viewId)).getText().toString();
+        return text(activity.getWindow().getDecorView(), viewId);
+    }
+
+    private static String text(View view, int viewId) {
+        return ((TextView) view.findViewById(viewId)).getText().toString();
     }
 
     @Test
@@ -59,5 +93,28 @@ public class SurveyTest extends AppTest {
         assertEquals(MainActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         survey.findViewById(R.id.tv_tijiao).performClick();
         assertEquals("不可再次提交", latestToast());
+    }
+
+    @Test
+    public void sectionPageSavesWhenLeftAndShowsItAgain() {
+        ProspectInfoActivity survey = survey();
+        SolidCanBeActivity sections = sections(survey, R.id.ll_jic);
+        NoScrollViewPager pager = sections.findViewById(R.id.vp);
+        assertEquals(10, pager.getAdapter().getCount());
+        assertEquals(3, pager.getCurrentItem());
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
+        waitFor(() -> text(page, R.id.tv_number).equals("0"));
+        tap(page.findViewById(R.id.iv_ts));
+        tap(page.findViewById(R.id.iv_td));
+        tap(page.findViewById(R.id.iv_right));
+        JsonObject saved = server.state().getAsJsonObject("surveys").getAsJsonObject("P2026001").getAsJsonObject("jcsb");
+        waitFor(() -> saved.has("jcsb_openWater") && saved.get("jcsb_openWater").getAsBoolean());
+        assertEquals("false", saved.get("jcsb_openGas").getAsString());
+        waitFor(() -> text(survey, R.id.tv_jcss).equals("(2/7)"));
+
+        SolidCanBeActivity again = sections(survey, R.id.ll_jic);
+        View reopened = ((FragmentPagerAdapter) ((NoScrollViewPager) again.findViewById(R.id.vp)).getAdapter()).getItem(3).getView();
+        waitFor(() -> reopened.findViewById(R.id.iv_ts).isSelected());
+        assertTrue(reopened.findViewById(R.id.iv_td).isSelected());
     }
 }

@@ -577,7 +577,7 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
 
 
 
-    private String uploadUrlPrefix = "http://uploads.example/";
+    private String uploadUrlPrefix = System.getProperty("entrustassess.imageUrl", "http://uploads.example/");
     /**
      * Uploads one file with the stored token. The key is the UUID with its dashes removed (32 hex
      * characters) followed by the file name, e.g. "…9c" + "x.jpeg". On success, the prefix plus

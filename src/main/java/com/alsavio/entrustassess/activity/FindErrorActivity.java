@@ -84,7 +84,7 @@ public class FindErrorActivity extends BaseActivity {
      * Set only by the reason dialog. saveError refuses to submit while it is null.
      */
     private String errorId;
-    private String imageBaseUrl="http://valprofiles.example/";
+    private String imageBaseUrl=System.getProperty("entrustassess.imageUrl", "http://valprofiles.example/");
 
 
     @BindView(R.id.tv_mark_tag)
@@ -217,16 +217,17 @@ public class FindErrorActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
 
-                Intent intent = new Intent(FindErrorActivity.this, ImageActivity.class);
+                // The photo viewer (ImageActivity) comes with the documents issue.
+                // Intent intent = new Intent(FindErrorActivity.this, ImageActivity.class);
                 // Copied into an ArrayList because putStringArrayListExtra needs that type. The
                 // position is passed as a string.
                 ArrayList<String> arrayList=new ArrayList<>();
                 for (int i = 0; i <list.size() ; i++) {
                     arrayList.add(list.get(i));
                 }
-                intent.putStringArrayListExtra("imageurllist",arrayList);
-                intent.putExtra("position", "" + position);
-                startActivity(intent);
+                // intent.putStringArrayListExtra("imageurllist",arrayList);
+                // intent.putExtra("position", "" + position);
+                // startActivity(intent);
 
 
             }

@@ -265,61 +265,60 @@ public class ProspectInfoActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_wybz:
-                // Not in the build yet: the section pages (SolidCanBeActivity), LocationActivity, CameraActivity1.
-                // ActivityUtils.startActivity(new Intent(this, SolidCanBeActivity.class));
+                ActivityUtils.startActivity(new Intent(this, SolidCanBeActivity.class));
                 break;
             case R.id.ll_lacation:
                 // Each section row opens the same screen, telling it which section to show through
                 // a string "index" from "1" to "9". The first row sends no index.
-                // Intent intent = new Intent(this, SolidCanBeActivity.class);
-                // intent.putExtra("index", "1");
-                // ActivityUtils.startActivity(intent);
+                Intent intent = new Intent(this, SolidCanBeActivity.class);
+                intent.putExtra("index", "1");
+                ActivityUtils.startActivity(intent);
 
                 break;
             case R.id.ll_message:
-                // Intent intent1 = new Intent(this, SolidCanBeActivity.class);
-                // intent1.putExtra("index", "2");
-                // ActivityUtils.startActivity(intent1);
+                Intent intent1 = new Intent(this, SolidCanBeActivity.class);
+                intent1.putExtra("index", "2");
+                ActivityUtils.startActivity(intent1);
                 break;
             case R.id.ll_dingwei:
-                // Intent intent2 = new Intent(this, LocationActivity.class);
-                // intent2.putExtra("xy", x + "," + y);
-                // ActivityUtils.startActivity(intent2);
+                Intent intent2 = new Intent(this, LocationActivity.class);
+                intent2.putExtra("xy", x + "," + y);
+                ActivityUtils.startActivity(intent2);
                 break;
             case R.id.ll_fangwu:
-                // Intent intent3 = new Intent(this, SolidCanBeActivity.class);
-                // intent3.putExtra("index", "5");
-                // ActivityUtils.startActivity(intent3);
+                Intent intent3 = new Intent(this, SolidCanBeActivity.class);
+                intent3.putExtra("index", "5");
+                ActivityUtils.startActivity(intent3);
                 break;
             case R.id.ll_zx:
-                // Intent intent4 = new Intent(this, SolidCanBeActivity.class);
-                // intent4.putExtra("index", "6");
-                // ActivityUtils.startActivity(intent4);
+                Intent intent4 = new Intent(this, SolidCanBeActivity.class);
+                intent4.putExtra("index", "6");
+                ActivityUtils.startActivity(intent4);
                 break;
             case R.id.ll_jic:
-                // Intent intent5 = new Intent(this, SolidCanBeActivity.class);
-                // intent5.putExtra("index", "3");
-                // ActivityUtils.startActivity(intent5);
+                Intent intent5 = new Intent(this, SolidCanBeActivity.class);
+                intent5.putExtra("index", "3");
+                ActivityUtils.startActivity(intent5);
                 break;
             case R.id.ll_zb:
-                // Intent intent6 = new Intent(this, SolidCanBeActivity.class);
-                // intent6.putExtra("index", "4");
-                // ActivityUtils.startActivity(intent6);
+                Intent intent6 = new Intent(this, SolidCanBeActivity.class);
+                intent6.putExtra("index", "4");
+                ActivityUtils.startActivity(intent6);
                 break;
             case R.id.ll_quanz:
-                // Intent intent7 = new Intent(this, SolidCanBeActivity.class);
-                // intent7.putExtra("index", "7");
-                // ActivityUtils.startActivity(intent7);
+                Intent intent7 = new Intent(this, SolidCanBeActivity.class);
+                intent7.putExtra("index", "7");
+                ActivityUtils.startActivity(intent7);
                 break;
             case R.id.ll_shikan:
-                // Intent intent8 = new Intent(this, SolidCanBeActivity.class);
-                // intent8.putExtra("index", "8");
-                // ActivityUtils.startActivity(intent8);
+                Intent intent8 = new Intent(this, SolidCanBeActivity.class);
+                intent8.putExtra("index", "8");
+                ActivityUtils.startActivity(intent8);
                 break;
             case R.id.ll_otherpricture:
-                // Intent intent9 = new Intent(this, SolidCanBeActivity.class);
-                // intent9.putExtra("index", "9");
-                // ActivityUtils.startActivity(intent9);
+                Intent intent9 = new Intent(this, SolidCanBeActivity.class);
+                intent9.putExtra("index", "9");
+                ActivityUtils.startActivity(intent9);
                 break;
             case R.id.tv_tijiao:
                 // Submitting needs a second confirmation in showChakanDialog before the request is
@@ -342,7 +341,7 @@ public class ProspectInfoActivity extends BaseActivity {
                 if (status.equals("已完成")) {
                     ToastUtils.showShort("实勘已完成，不可再次拍照");
                 } else {
-                    // ActivityUtils.startActivity(new Intent(this, CameraActivity1.class));
+                    ActivityUtils.startActivity(new Intent(this, CameraActivity1.class));
                 }
                 break;
             case R.id.tv_commit:

@@ -92,7 +92,7 @@ public class ShikanActivity extends BaseActivity {
     /**
      * Prefix joined to the key returned by each upload to form the stored URL.
      */
-    private String imageBaseUrl = "http://files.example/";
+    private String imageBaseUrl = System.getProperty("entrustassess.imageUrl", "http://files.example/");
 
 
     @Override

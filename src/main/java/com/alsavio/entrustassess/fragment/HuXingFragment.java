@@ -92,7 +92,7 @@ public class HuXingFragment extends BaseFragment {
     private boolean isClose = false;
     private boolean isOk = false;
     private NoScrollViewPager mViewPager;
-    private String imageBaseUrl="http://files.example/";
+    private String imageBaseUrl=System.getProperty("entrustassess.imageUrl", "http://files.example/");
     @Override
     protected View getSuccessView() {
         View view = View.inflate(MyApplication.mContext, R.layout.fragment_huxing, null);

@@ -88,7 +88,7 @@ public class QuanZFragment extends BaseFragment {
     private boolean isTrue = false;
     private boolean isColse = false;
     private boolean isOk = false;
-    private String imageBaseUrl = "http://images.example/";
+    private String imageBaseUrl = System.getProperty("entrustassess.imageUrl", "http://images.example/");
 
     @Override
     protected View getSuccessView() {

@@ -98,7 +98,7 @@ public class RegistrationFragment extends Fragment implements LocationSource, AM
     private NoScrollViewPager mViewPager;
     private int isSuccessLocation = 0;
     private LoadingDialog dialog;
-    private String imageBaseUrl = "http://files.example/";
+    private String imageBaseUrl = System.getProperty("entrustassess.imageUrl", "http://files.example/");
 
     @Override
     @Nullable

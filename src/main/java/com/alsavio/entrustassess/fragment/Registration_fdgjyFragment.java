@@ -491,7 +491,7 @@ public class Registration_fdgjyFragment extends Fragment implements LocationSour
         });
     }
 
-    private String imageBaseUrl = "http://images.example/";
+    private String imageBaseUrl = System.getProperty("entrustassess.imageUrl", "http://images.example/");
 
     /**
      * 上传七牛云

@@ -475,7 +475,7 @@ public class WybzFragment extends Fragment implements GeocodeSearch.OnGeocodeSea
     /**
      * Keys returned by the upload are appended to this prefix to form the stored photo URL.
      */
-    private String photoUrlPrefix = "http://photos.example/";//上传文件的访问地址前缀
+    private String photoUrlPrefix = System.getProperty("entrustassess.imageUrl", "http://photos.example/");//上传文件的访问地址前缀
 
     //上传到七牛云
     public void postNiuSenive(String path, String filName) {

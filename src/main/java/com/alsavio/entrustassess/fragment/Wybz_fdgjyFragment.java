@@ -150,7 +150,7 @@ public class Wybz_fdgjyFragment extends Fragment implements LocationSource, AMap
     private String unitId;
     private String dakaAddress;
     private List<UnitByBuildingBean> mListUnit = new ArrayList<>();
-    private String imageBaseUrl = "http://images.example/";
+    private String imageBaseUrl = System.getProperty("entrustassess.imageUrl", "http://images.example/");
 
     @Nullable
     @Override

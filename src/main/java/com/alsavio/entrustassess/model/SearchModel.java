@@ -7,6 +7,7 @@ public class SearchModel extends SearchxqBean {
     private String x;
     private String y;
     private String currentFloorName;
+    private String unitName;
 
     public String getX() {
         return x;
@@ -18,5 +19,9 @@ public class SearchModel extends SearchxqBean {
 
     public String getCurrentFloorName() {
         return currentFloorName;
+    }
+
+    public String getUnitName() {
+        return unitName;
     }
 }

@@ -1,14 +1,21 @@
 // Stand-in for AMap's map object (the map needs native GL libraries): keeps the markers and the
-// camera, and puts the info window that the adapter makes into the map view.
+// camera, puts the info window that the adapter makes into the map view, tells the camera
+// listeners of each move, starts the location source and shoots the map view.
 package com.amap.api.maps;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.maps.model.Polygon;
+import com.amap.api.maps.model.PolygonOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +25,10 @@ public class AMap {
     private final List<Marker> markers = new ArrayList<>();
     private InfoWindowAdapter infoWindowAdapter;
     private CameraPosition cameraPosition = new CameraPosition(null, 10f);
+    private final List<OnCameraChangeListener> cameraListeners = new ArrayList<>();
+    private OnCameraChangeListener cameraListener;
+    private LocationSource locationSource;
+    private final UiSettings uiSettings = new UiSettings();
 
     AMap(MapView mapView) {
         this.mapView = mapView;
@@ -39,6 +50,73 @@ public class AMap {
 
     public void moveCamera(CameraUpdate update) {
         cameraPosition = update.apply(cameraPosition);
+        List<OnCameraChangeListener> listeners = new ArrayList<>(cameraListeners);
+        if (cameraListener != null) {
+            listeners.add(cameraListener);
+        }
+        for (OnCameraChangeListener listener : listeners) {
+            listener.onCameraChange(cameraPosition);
+            listener.onCameraChangeFinish(cameraPosition);
+        }
+    }
+
+    public void setOnCameraChangeListener(OnCameraChangeListener listener) {
+        cameraListener = listener;
+    }
+
+    public void addOnCameraChangeListener(OnCameraChangeListener listener) {
+        cameraListeners.add(listener);
+    }
+
+    /** The stand-in map is not tapped: no marker or map clicks come. */
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+    }
+
+    public void setLocationSource(LocationSource source) {
+        locationSource = source;
+    }
+
+    public void setMyLocationStyle(MyLocationStyle style) {
+    }
+
+    /** Activates the location source; the stand-in map draws no position dot for its fixes. */
+    public void setMyLocationEnabled(boolean enabled) {
+        if (locationSource == null) {
+            return;
+        }
+        if (enabled) {
+            locationSource.activate(location -> {
+            });
+        } else {
+            locationSource.deactivate();
+        }
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public Projection getProjection() {
+        return new Projection(this);
+    }
+
+    public Polygon addPolygon(PolygonOptions options) {
+        return new Polygon(options);
+    }
+
+    /** Draws the map view into a bitmap and hands it over. */
+    public void getMapScreenShot(OnMapScreenShotListener listener) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, mapView.getWidth()), Math.max(1, mapView.getHeight()), Bitmap.Config.ARGB_8888);
+        mapView.draw(new Canvas(bitmap));
+        listener.onMapScreenShot(bitmap);
+        listener.onMapScreenShot(bitmap, 1);
+    }
+
+    public void removeMarker(Marker marker) {
+        markers.remove(marker);
     }
 
     public CameraPosition getCameraPosition() {
@@ -55,6 +133,34 @@ public class AMap {
                         FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             }
         }
+    }
+
+    public void hideInfoWindow() {
+        mapView.removeAllViews();
+    }
+
+    public boolean infoWindowShown() {
+        return mapView.getChildCount() > 0;
+    }
+
+    public interface OnCameraChangeListener {
+        void onCameraChange(CameraPosition position);
+
+        void onCameraChangeFinish(CameraPosition position);
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
+    }
+
+    public interface OnMapScreenShotListener {
+        void onMapScreenShot(Bitmap bitmap);
+
+        void onMapScreenShot(Bitmap bitmap, int status);
     }
 
     public interface InfoWindowAdapter {

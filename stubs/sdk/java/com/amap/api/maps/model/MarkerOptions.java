@@ -4,6 +4,7 @@ package com.amap.api.maps.model;
 public class MarkerOptions {
     LatLng position;
     String title;
+    String snippet;
 
     public MarkerOptions icon(BitmapDescriptor icon) {
         return this;
@@ -16,6 +17,15 @@ public class MarkerOptions {
 
     public MarkerOptions title(String title) {
         this.title = title;
+        return this;
+    }
+
+    public MarkerOptions snippet(String snippet) {
+        this.snippet = snippet;
+        return this;
+    }
+
+    public MarkerOptions infoWindowEnable(boolean enable) {
         return this;
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter (that API is not served): rows
-// from one layout over a shared list, an empty view, item clicks, and load-more that asks for the
-// next page when the list is scrolled to its last row. Load animations are not shown.
+// from one layout over a shared list, footer views after them, an empty view, item and item-child
+// clicks, and load-more that asks for the next page when the list is scrolled to its last row. Load
+// animations are not shown.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -16,10 +17,16 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int SCALEIN = 0x00000002;
+    public static final int SLIDEIN_LEFT = 0x00000004;
     private static final int EMPTY_VIEW = 0x00000555;
+    private static final int FOOTER_VIEW = 0x00000666;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    public interface OnItemChildClickListener {
+        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     public interface RequestLoadMoreListener {
@@ -29,7 +36,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private final int layoutResId;
     private final List<T> data;
     private int emptyLayoutResId;
+    private View emptyView;
+    private final List<View> footers = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
+    private OnItemChildClickListener onItemChildClickListener;
     private RequestLoadMoreListener loadMoreListener;
     private boolean loadMoreEnabled;
     private boolean loading;
@@ -57,8 +67,42 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void setEmptyView(View view) {
+        emptyView = view;
+        notifyDataSetChanged();
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
+    }
+
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
+        onItemChildClickListener = listener;
+    }
+
+    OnItemChildClickListener getOnItemChildClickListener() {
+        return onItemChildClickListener;
+    }
+
+    public List<T> getData() {
+        return data;
+    }
+
+    /** Footers follow the rows, each an item of its own. */
+    public void addFooterView(View footer) {
+        if (!footers.contains(footer)) {
+            footers.add(footer);
+            notifyDataSetChanged();
+        }
+    }
+
+    public void removeFooterView(View footer) {
+        footers.remove(footer);
+        notifyDataSetChanged();
+    }
+
+    /** Footers always flow with the rows here. */
+    public void setFooterViewAsFlow(boolean flow) {
     }
 
     /** The listener is asked for the next page when the last row of recyclerView comes into view. */
@@ -114,24 +158,42 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    private boolean showsEmpty() {
+        return data.isEmpty() && footers.isEmpty() && (emptyLayoutResId != 0 || emptyView != null);
+    }
+
     @Override
     public int getItemCount() {
-        return data.isEmpty() && emptyLayoutResId != 0 ? 1 : data.size();
+        return showsEmpty() ? 1 : data.size() + footers.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return data.isEmpty() ? EMPTY_VIEW : 0;
+        return showsEmpty() ? EMPTY_VIEW : position >= data.size() ? FOOTER_VIEW + position - data.size() : 0;
     }
 
     @NonNull
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext())
-                .inflate(viewType == EMPTY_VIEW ? emptyLayoutResId : layoutResId, parent, false);
+        View view;
+        if (viewType >= FOOTER_VIEW) {
+            view = footers.get(viewType - FOOTER_VIEW);
+            if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+        } else if (viewType == EMPTY_VIEW && emptyView != null) {
+            view = emptyView;
+            if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+        } else {
+            view = LayoutInflater.from(parent.getContext())
+                    .inflate(viewType == EMPTY_VIEW ? emptyLayoutResId : layoutResId, parent, false);
+        }
         @SuppressWarnings("unchecked")
         K holder = (K) new BaseViewHolder(view);
-        if (viewType != EMPTY_VIEW) {
+        holder.adapter = this;
+        if (viewType == 0) {
             view.setOnClickListener(v -> {
                 int position = holder.getLayoutPosition();
                 if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
@@ -144,7 +206,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
-        if (!data.isEmpty()) {
+        if (position < data.size()) {
             convert(holder, data.get(position));
         }
     }

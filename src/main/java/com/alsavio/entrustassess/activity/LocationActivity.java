@@ -1,0 +1,71 @@
+package com.alsavio.entrustassess.activity;
+
+import android.widget.TextView;
+
+import com.alsavio.entrustassess.R;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.location.AMapLocationClientOption;
+import com.amap.api.location.AMapLocationListener;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.MarkerOptions;
+
+/**
+ * The surveyed property on the map ("xy": longitude,latitude) and, once located, the user's own
+ * position and how far the property is.
+ */
+public class LocationActivity extends BaseActivity implements AMapLocationListener {
+    private AMap aMap;
+    private LatLng place;
+    private AMapLocationClient locationClient;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_location;
+    }
+
+    @Override
+    protected void initData() {
+        ((TextView) findViewById(R.id.tv_titlename)).setText("查看定位");
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        aMap = ((MapView) findViewById(R.id.map)).getMap();
+        String[] xy = getIntent().getStringExtra("xy").split(",");
+        try {
+            place = new LatLng(Double.parseDouble(xy[1]), Double.parseDouble(xy[0]));
+            aMap.addMarker(new MarkerOptions().position(place).title("评估对象").icon(BitmapDescriptorFactory.defaultMarker(210.0F)));
+            aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(place, 16));
+        } catch (RuntimeException e) {
+            // The survey has no position yet ("null,null").
+            ((TextView) findViewById(R.id.tv_distance)).setText("评估对象尚未标注位置");
+        }
+        locationClient = new AMapLocationClient(this);
+        locationClient.setLocationListener(this);
+        locationClient.setLocationOption(new AMapLocationClientOption().setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy));
+        locationClient.startLocation();
+    }
+
+    @Override
+    public void onLocationChanged(AMapLocation location) {
+        TextView distance = findViewById(R.id.tv_distance);
+        if (location.getErrorCode() != 0) {
+            distance.setText("定位失败，请检查定位权限");
+            return;
+        }
+        LatLng me = new LatLng(location.getLatitude(), location.getLongitude());
+        aMap.addMarker(new MarkerOptions().position(me).title("我的位置").icon(BitmapDescriptorFactory.fromResource(R.drawable.header)));
+        if (place != null) {
+            distance.setText("距评估对象 " + Math.round(AMapUtils.calculateLineDistance(me, place)) + " 米");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        locationClient.onDestroy();
+    }
+}

@@ -1,0 +1,31 @@
+package com.alsavio.entrustassess.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * The survey's section pages, one per fragment in list order. The pages save when they are hidden,
+ * so each is told through setUserVisibleHint when it is shown and hidden.
+ */
+public class SolidCanBeAdapter extends FragmentPagerAdapter {
+    private final List<Fragment> fragments;
+
+    @SuppressWarnings("deprecation")
+    public SolidCanBeAdapter(FragmentManager fm, List<Fragment> fragments) {
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+}

@@ -1,0 +1,36 @@
+package com.alsavio.entrustassess.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.alsavio.entrustassess.R;
+
+/**
+ * Binds YYFragment's list of places. There are no click handlers.
+ */
+public class YYFragment_ViewBinding implements Unbinder {
+  private YYFragment target;
+
+  @UiThread
+  public YYFragment_ViewBinding(YYFragment target, View source) {
+    this.target = target;
+
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    YYFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rv = null;
+  }
+}
