@@ -1,5 +1,6 @@
 package com.alsavio.entrustassess;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -9,20 +10,36 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.alsavio.entrustassess.activity.ProspectInfoActivity;
+import com.alsavio.entrustassess.activity.QuanZActivity;
+import com.alsavio.entrustassess.activity.ShikanActivity;
 import com.alsavio.entrustassess.activity.SolidCanBeActivity;
+import com.alsavio.entrustassess.activity.SouJiActivity;
 import com.alsavio.entrustassess.myview.NoScrollViewPager;
 import com.alsavio.entrustassess.event.PostCountEvent;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -63,7 +80,7 @@ public class SurveyTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String text(android.app.Activity activity, int viewId) {
+    private static String text(Activity activity, int viewId) {
         return text(activity.getWindow().getDecorView(), viewId);
     }
 
@@ -116,5 +133,66 @@ public class SurveyTest extends AppTest {
         View reopened = ((FragmentPagerAdapter) ((NoScrollViewPager) again.findViewById(R.id.vp)).getAdapter()).getItem(3).getView();
         waitFor(() -> reopened.findViewById(R.id.iv_ts).isSelected());
         assertTrue(reopened.findViewById(R.id.iv_td).isSelected());
+    }
+
+    @Test
+    public void surroundingsSearchFillsTheSurroundingsPage() {
+        ProspectInfoActivity survey = survey();
+        SolidCanBeActivity sections = sections(survey, R.id.ll_zb);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((NoScrollViewPager) sections.findViewById(R.id.vp)).getAdapter();
+        AMap map = ((MapView) pages.getItem(0).getView().findViewById(R.id.map)).getMap();
+        waitFor(() -> map.getMapScreenMarkers().size() > 0);
+        // The user drags the map of the property page onto the property.
+        map.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(39.9087, 116.4612)));
+        View page = pages.getItem(4).getView();
+        tap(page.findViewById(R.id.tv_souji));
+        Intent intent = nextStartedActivity();
+        assertEquals(SouJiActivity.class.getName(), intent.getComponent().getClassName());
+        SouJiActivity souji = Robolectric.buildActivity(SouJiActivity.class, intent).setup().get();
+        View dialog = souji.getSupportFragmentManager().findFragmentByTag("searchPoi").getView();
+        waitFor(() -> ((RecyclerView) dialog.findViewById(R.id.rv)).getChildCount() > 0);
+        souji.findViewById(R.id.tv_commit).performClick();
+        waitFor(() -> text(page, R.id.et_bank).length() > 0);
+        assertEquals("中国银行国贸支行,工商银行建外支行", text(page, R.id.et_bank));
+        assertEquals("陈经纶中学", text(page, R.id.et_schoolname));
+        assertTrue(souji.isFinishing());
+    }
+
+    @Test
+    public void roomPhotosAreUploadedDeletedInTheViewerAndSaved() throws Exception {
+        SolidCanBeActivity sections = sections(survey(), R.id.ll_shikan);
+        View page = ((FragmentPagerAdapter) ((NoScrollViewPager) sections.findViewById(R.id.vp)).getAdapter()).getItem(8).getView();
+        waitFor(() -> text(page, R.id.tv_k).equals("0张"));
+        tap(page.findViewById(R.id.ll_k));
+        ActivityController<ShikanActivity> controller = Robolectric.buildActivity(ShikanActivity.class, nextStartedActivity()).setup();
+        ShikanActivity room = controller.get();
+        RecyclerView grid = room.findViewById(R.id.rv);
+        waitFor(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_xc).performClick();
+        Intent picker = nextStartedActivity();
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (byte b = 1; b <= 2; b++) {
+            File photo = File.createTempFile("room", ".jpg");
+            Files.write(photo.toPath(), new byte[]{b, b});
+            LocalMedia media = new LocalMedia();
+            media.setCompressPath(photo.getPath());
+            picked.add(media);
+        }
+        shadowOf(room).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        waitFor(() -> text(room, R.id.tv_fangchannumber).equals("2"));
+
+        grid.getChildAt(0).performClick();
+        QuanZActivity viewer = Robolectric.buildActivity(QuanZActivity.class, nextStartedActivity()).setup().get();
+        viewer.findViewById(R.id.tv_delete).performClick();
+        assertTrue(viewer.isFinishing());
+        waitFor(() -> text(room, R.id.tv_fangchannumber).equals("1"));
+        controller.pause().stop().destroy();
+        JsonObject rooms = server.state().getAsJsonObject("surveys").getAsJsonObject("P2026001").getAsJsonObject("filesInspection");
+        waitFor(() -> rooms.getAsJsonArray("parlourRealPhoto").size() == 1);
+        try (InputStream in = new URL(rooms.getAsJsonArray("parlourRealPhoto").get(0).getAsString()).openStream()) {
+            assertEquals(2, in.readAllBytes()[0]);
+        }
+        waitFor(() -> text(page, R.id.tv_k).equals("1张"));
     }
 }

@@ -127,7 +127,7 @@ public class SearchActivity extends BaseActivity {
                         searchAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                Intent intent = new Intent();
+                                Intent intent = new Intent(SearchActivity.this, SolidCanBeActivity.class);
                                 String addressId = list.get(position).getAddressId();
                                 intent.putExtra("plotName", list.get(position).getDisplayName());
                                 intent.putExtra("addressId", addressId);
