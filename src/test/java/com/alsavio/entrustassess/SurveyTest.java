@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alsavio.entrustassess.activity.FindErrorActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.alsavio.entrustassess.activity.ProspectInfoActivity;
 import com.alsavio.entrustassess.activity.QuanZActivity;
@@ -19,6 +20,7 @@ import com.alsavio.entrustassess.activity.ShikanActivity;
 import com.alsavio.entrustassess.activity.SolidCanBeActivity;
 import com.alsavio.entrustassess.activity.SouJiActivity;
 import com.alsavio.entrustassess.myview.NoScrollViewPager;
+import com.alsavio.entrustassess.dialog.ErrorDialog;
 import com.alsavio.entrustassess.event.PostCountEvent;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -38,6 +40,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -194,5 +197,40 @@ public class SurveyTest extends AppTest {
             assertEquals(2, in.readAllBytes()[0]);
         }
         waitFor(() -> text(page, R.id.tv_k).equals("1张"));
+    }
+
+    @Test
+    public void locationErrorIsReportedWithReasonPhotoAndPhone() throws Exception {
+        signedInHome();
+        Intent intent = new Intent(app(), FindErrorActivity.class).putExtra("projectId", "P2026001")
+                .putExtra("daka_address", "北京市东三环中路39号").putExtra("fabu_address", "朝阳区建国路88号3号楼1201");
+        FindErrorActivity report = Robolectric.buildActivity(FindErrorActivity.class, intent).setup().get();
+        tap(report.findViewById(R.id.tv_commit));
+        assertEquals("请选择纠错原因", latestToast());
+        tap(report.findViewById(R.id.ll_error));
+        RecyclerView reasons = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ErrorDialog).findFirst().get().findViewById(R.id.rv_loudong);
+        waitFor(() -> reasons.getChildCount() == 3);
+        reasons.getChildAt(0).performClick();
+        tap(report.findViewById(R.id.tv_commit));
+        assertEquals("请上传现场图片", latestToast());
+
+        report.findViewById(R.id.tv_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_xc).performClick();
+        Intent picker = nextStartedActivity();
+        File photo = File.createTempFile("site", ".jpg");
+        Files.write(photo.toPath(), new byte[]{7});
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(photo.getPath());
+        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        waitFor(() -> ((RecyclerView) report.findViewById(R.id.rv_picture)).getAdapter().getItemCount() == 2);
+        type(report, R.id.et_telephone, "1380000");
+        tap(report.findViewById(R.id.tv_commit));
+        assertEquals("请输入正确的手机号", latestToast());
+        type(report, R.id.et_telephone, "13800001234");
+        tap(report.findViewById(R.id.tv_commit));
+        waitFor(report::isFinishing);
+        JsonObject saved = server.state().getAsJsonArray("errorReports").get(0).getAsJsonObject();
+        assertEquals("1", saved.get("ecrId").getAsString());
+        assertEquals("13800001234", saved.get("phone").getAsString());
     }
 }
