@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alsavio.entrustassess.activity.CameraActivity1;
 import com.alsavio.entrustassess.activity.FindErrorActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.alsavio.entrustassess.activity.ProspectInfoActivity;
@@ -43,7 +45,9 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -232,5 +236,23 @@ public class SurveyTest extends AppTest {
         JsonObject saved = server.state().getAsJsonArray("errorReports").get(0).getAsJsonObject();
         assertEquals("1", saved.get("ecrId").getAsString());
         assertEquals("13800001234", saved.get("phone").getAsString());
+    }
+
+    @Test
+    public void quickCameraUploadsThePhotoToTheChosenRoom() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        ProspectInfoActivity survey = survey();
+        CameraActivity1 camera = clickOpens(survey, R.id.tv_paizhao, CameraActivity1.class);
+        waitFor(() -> ((RecyclerView) camera.findViewById(R.id.rv)).getChildCount() > 0);
+        tap(camera.findViewById(R.id.iv_true));
+        assertEquals("请先拍照", latestToast());
+        tap(camera.findViewById(R.id.iv_yes));
+        Camera device = ReflectionHelpers.getField(camera, "mCamera");
+        shadowOf(device).invokeAutoFocusCallback(true, device);
+        tap(camera.findViewById(R.id.iv_true));
+        JsonObject rooms = server.state().getAsJsonObject("surveys").getAsJsonObject("P2026001").getAsJsonObject("filesInspection");
+        waitFor(() -> rooms.getAsJsonArray("bedroomRealPhoto").size() == 1);
     }
 }
