@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.entrustassess.activity.CameraActivity1;
 import com.alsavio.entrustassess.activity.FindErrorActivity;
+import com.alsavio.entrustassess.activity.LocationActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.alsavio.entrustassess.activity.ProspectInfoActivity;
 import com.alsavio.entrustassess.activity.QuanZActivity;
@@ -24,6 +25,8 @@ import com.alsavio.entrustassess.activity.SouJiActivity;
 import com.alsavio.entrustassess.myview.NoScrollViewPager;
 import com.alsavio.entrustassess.dialog.ErrorDialog;
 import com.alsavio.entrustassess.event.PostCountEvent;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
@@ -254,5 +257,18 @@ public class SurveyTest extends AppTest {
         tap(camera.findViewById(R.id.iv_true));
         JsonObject rooms = server.state().getAsJsonObject("surveys").getAsJsonObject("P2026001").getAsJsonObject("filesInspection");
         waitFor(() -> rooms.getAsJsonArray("bedroomRealPhoto").size() == 1);
+    }
+
+    @Test
+    public void locationShowsThePropertyAndHowFarTheUserIs() {
+        AMapLocationClient.setFix(new AMapLocation(39.9087, 116.4712, "", 0));
+        try {
+            LocationActivity location = clickOpens(survey(), R.id.ll_dingwei, LocationActivity.class);
+            waitFor(() -> text(location, R.id.tv_distance).length() > 0);
+            assertEquals("距评估对象 853 米", text(location, R.id.tv_distance));
+            assertEquals(2, ((MapView) location.findViewById(R.id.map)).getMap().getMapScreenMarkers().size());
+        } finally {
+            AMapLocationClient.setFix(null);
+        }
     }
 }
