@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -92,16 +94,30 @@ public abstract class AppTest {
     /**
      * ButterKnife takes one tap and reopens for the next by a post to the tapped view, which runs
      * only once the view is in a window; views under Robolectric often are not, so time passing
-     * between a user's taps reopens it here.
+     * between a user's taps reopens it here. PictureSelector ignores a request that follows
+     * another within 800 ms of real time; steps and tests come faster than a user, so it forgets
+     * the last one here.
      */
     protected static void letTapsThrough() {
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            java.lang.reflect.Field lastPick = com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastPick.setAccessible(true);
+            lastPick.setLong(null, 0);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Puts the device at the point, as its GPS last knew it. */
+    protected static void locateAt(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(app().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     /** Drops the screens that earlier steps started, so that the next one is the next step's. */

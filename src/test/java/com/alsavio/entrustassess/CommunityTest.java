@@ -173,7 +173,7 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
-    public void photoAndSpeechAreRecognizedIntoTheSearch() {
+    public void photoAndSpeechAreRecognizedIntoTheSearch() throws InterruptedException {
         SearchCommunityActivity search = searchFromHome();
         OCR.setRecognitionResult("万科城市\n花园");
         search.findViewById(R.id.iv_carmer).performClick();
@@ -182,6 +182,7 @@ public class CommunityTest extends AppTest {
         shadowOf(search).receiveResult(camera, Activity.RESULT_OK, null);
         assertEquals(List.of("万科城市花园"), waitForNames(search, R.id.rv_search, 1));
         assertEquals("万科城市花园", ((EditText) search.findViewById(R.id.et_search)).getText().toString());
+        idleMainLooper(); // the text watcher's search of the same words answers too
 
         SpeechRecognizer.setRecognitionResult("中关村");
         search.findViewById(R.id.iv_huat).performClick();

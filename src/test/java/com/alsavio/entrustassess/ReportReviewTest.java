@@ -114,6 +114,8 @@ public class ReportReviewTest extends AppTest {
         confirm("估价依据充分");
         waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ISqianfAndNextPeopleDialog));
         Dialog issuer = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ISqianfAndNextPeopleDialog).reduce((first, last) -> last).get();
+        // Showing the dialog asks for the next stage's people; its answer lands before the issuer is chosen.
+        waitFor(() -> "报告盖章".equals(text(issuer.getWindow().getDecorView(), R.id.tv_type)));
         press(issuer.findViewById(R.id.iv_yes));
         waitFor(() -> "签发人".equals(text(issuer.getWindow().getDecorView(), R.id.tv_type)));
         press(issuer.findViewById(R.id.ll_more));

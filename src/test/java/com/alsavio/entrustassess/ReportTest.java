@@ -17,6 +17,7 @@ import com.alsavio.entrustassess.activity.ChooseReportJiGouActivity;
 import com.alsavio.entrustassess.activity.CommunityInfoActivity;
 import com.alsavio.entrustassess.activity.SearchCommunityActivity;
 import com.alsavio.entrustassess.activity.SearchHistoryTaskActivity;
+import com.alsavio.entrustassess.activity.PoiActivity;
 import com.alsavio.entrustassess.activity.SendReportActivity;
 import com.alsavio.entrustassess.activity.ShiKanTableActivity;
 import com.alsavio.entrustassess.activity.ShiKanTableOneActivity;
@@ -125,7 +126,7 @@ public class ReportTest extends AppTest {
     }
 
     @Test
-    public void singleReportIsSavedWithTheFormValuesAndOpensTheSurveyTable() {
+    public void singleReportIsSavedWithTheFormValuesAndOpensTheSurveyTableWhereThePropertyIsMarked() {
         SendReportActivity form = newReport("快贷");
         assertEquals("快贷", text(form, R.id.tv));
         assertEquals("北京市朝阳区东三环中路39号", text(form, R.id.tv_zuoluo));
@@ -143,6 +144,15 @@ public class ReportTest extends AppTest {
         assertEquals("王五", report.get("contactName").getAsString());
         assertEquals("1", report.get("isStorage").getAsString());
         assertEquals("5001", table.getIntent().getStringExtra("projectId"));
+
+        PoiActivity poi = opens(table.findViewById(R.id.ll_biaozhu), PoiActivity.class);
+        waitFor(() -> text(poi, R.id.tv_wyaddress).equals("北京市光华路6号"));
+        click(poi.findViewById(R.id.iv_daoh));
+        waitFor(poi::isFinishing);
+        Intent marked = shadowOf(poi).getResultIntent();
+        assertEquals("国贸站(683米)|建国路", marked.getStringExtra("jtString") + "|" + marked.getStringExtra("jbxx_edgeSouth"));
+        shadowOf(table).receiveResult(new Intent(table, PoiActivity.class), Activity.RESULT_OK, marked);
+        assertEquals("已标注", text(table, R.id.tv_biaozhu));
     }
 
     @Test

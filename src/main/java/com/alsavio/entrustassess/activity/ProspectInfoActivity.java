@@ -287,22 +287,22 @@ public class ProspectInfoActivity extends BaseActivity {
                 break;
             case R.id.ll_fangwu:
                 Intent intent3 = new Intent(this, SolidCanBeActivity.class);
-                intent3.putExtra("index", "3");
+                intent3.putExtra("index", "5");
                 ActivityUtils.startActivity(intent3);
                 break;
             case R.id.ll_zx:
                 Intent intent4 = new Intent(this, SolidCanBeActivity.class);
-                intent4.putExtra("index", "4");
+                intent4.putExtra("index", "6");
                 ActivityUtils.startActivity(intent4);
                 break;
             case R.id.ll_jic:
                 Intent intent5 = new Intent(this, SolidCanBeActivity.class);
-                intent5.putExtra("index", "5");
+                intent5.putExtra("index", "3");
                 ActivityUtils.startActivity(intent5);
                 break;
             case R.id.ll_zb:
                 Intent intent6 = new Intent(this, SolidCanBeActivity.class);
-                intent6.putExtra("index", "6");
+                intent6.putExtra("index", "4");
                 ActivityUtils.startActivity(intent6);
                 break;
             case R.id.ll_quanz:
@@ -397,9 +397,10 @@ public class ProspectInfoActivity extends BaseActivity {
         tvChakan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // ProspectActivity comes with later work (README).
                 ActivityUtils.finishActivity(TaskInfoActivity.class);
                 ActivityUtils.finishActivity(ProspectInfoActivity.class);
-                ActivityUtils.finishActivity(ProspectActivity.class);
+                // ActivityUtils.finishActivity(ProspectActivity.class);
                 Intent intent = new Intent(ProspectInfoActivity.this, TaskAllActivity.class);
                 intent.putExtra("count", 1);
                 // NEW_TASK with CLEAR_TASK removes every activity in the task, so the task list
@@ -413,7 +414,7 @@ public class ProspectInfoActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 ActivityUtils.finishActivity(TaskInfoActivity.class);
-                ActivityUtils.finishActivity(ProspectActivity.class);
+                // ActivityUtils.finishActivity(ProspectActivity.class);
                 ActivityUtils.finishActivity(ProspectInfoActivity.class);
                 Intent intent = new Intent(ProspectInfoActivity.this, MainActivity.class);
                 // Same task reset as the other button, leaving the main screen as the only

@@ -702,13 +702,11 @@ public class TaskInfoActivity extends BaseActivity {
                     ActivityUtils.startActivity(intent1);
                     */
                 } else {
-                    /* ProspectInfoActivity comes with later work (README).
                     Intent intent = new Intent(this, ProspectInfoActivity.class);
                     intent.putExtra("taskType", stage_name);
                     ActivityUtils.startActivity(intent);
                     SPUtils.getInstance().put("projectId", projectId);
                     SPUtils.getInstance().put("status", status_name);
-                    */
                 }
                 break;
             case R.id.tv_shenhe: {   //审核

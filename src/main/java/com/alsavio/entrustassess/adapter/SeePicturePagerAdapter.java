@@ -13,7 +13,11 @@ public class SeePicturePagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
 
     public SeePicturePagerAdapter(FragmentManager fm, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this(fm, fragments, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+    }
+
+    protected SeePicturePagerAdapter(FragmentManager fm, List<Fragment> fragments, int behavior) {
+        super(fm, behavior);
         this.fragments = fragments;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for AMap's AMapLocation (location SDK, needs a device): a location, or the error code
-// (0 for success) and text of a failed one.
+// (0 for success) and text of a failed one. The stand-in geocodes nothing, so a fix has no address.
 package com.amap.api.location;
 
 import android.location.Location;
@@ -18,6 +18,10 @@ public class AMapLocation extends Location {
         super("lbs");
         this.errorCode = errorCode;
         this.errorInfo = errorInfo;
+    }
+
+    public String getAddress() {
+        return "";
     }
 
     public int getErrorCode() {

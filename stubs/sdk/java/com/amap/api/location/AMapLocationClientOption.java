@@ -4,7 +4,7 @@ package com.amap.api.location;
 
 public class AMapLocationClientOption {
     public enum AMapLocationMode {
-        Hight_Accuracy
+        Battery_Saving, Device_Sensors, Hight_Accuracy
     }
 
     public AMapLocationClientOption setOnceLocation(boolean once) {
@@ -12,6 +12,14 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setLocationMode(AMapLocationMode mode) {
+        return this;
+    }
+
+    public AMapLocationClientOption setInterval(long interval) {
+        return this;
+    }
+
+    public AMapLocationClientOption setLocationCacheEnable(boolean enable) {
         return this;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter (that API is not served): rows
-// from one layout over a shared list, an empty view, item and row-view clicks, and load-more that asks for the
-// next page when the list is scrolled to its last row. Load animations are not shown.
+// from one layout over a shared list, footer views after them, an empty view, item and item-child
+// clicks, and load-more that asks for the next page when the list is scrolled to its last row. Load
+// animations are not shown.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -19,6 +20,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int SLIDEIN_LEFT = 0x00000004;
     public static final int SLIDEIN_BOTTOM = 0x00000003;
     private static final int EMPTY_VIEW = 0x00000555;
+    private static final int FOOTER_VIEW = 0x00000666;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -36,6 +38,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private final List<T> data;
     private int emptyLayoutResId;
     private View emptyView;
+    private final List<View> footers = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
     OnItemChildClickListener onItemChildClickListener;
     private RequestLoadMoreListener loadMoreListener;
@@ -85,6 +88,27 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** Told of clicks on the row views that convert registered with BaseViewHolder.addOnClickListener. */
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         onItemChildClickListener = listener;
+    }
+
+    public List<T> getData() {
+        return data;
+    }
+
+    /** Footers follow the rows, each an item of its own. */
+    public void addFooterView(View footer) {
+        if (!footers.contains(footer)) {
+            footers.add(footer);
+            notifyDataSetChanged();
+        }
+    }
+
+    public void removeFooterView(View footer) {
+        footers.remove(footer);
+        notifyDataSetChanged();
+    }
+
+    /** Footers always flow with the rows here. */
+    public void setFooterViewAsFlow(boolean flow) {
     }
 
     /** The listener is asked for the next page when the last row of recyclerView comes into view. */
@@ -140,25 +164,34 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    private boolean showsEmpty() {
+        return data.isEmpty() && footers.isEmpty() && (emptyLayoutResId != 0 || emptyView != null);
+    }
+
     @Override
     public int getItemCount() {
-        return data.isEmpty() && (emptyLayoutResId != 0 || emptyView != null) ? 1 : data.size();
+        return showsEmpty() ? 1 : data.size() + footers.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return data.isEmpty() ? EMPTY_VIEW : 0;
+        return showsEmpty() ? EMPTY_VIEW : position >= data.size() ? FOOTER_VIEW + position - data.size() : 0;
     }
 
     @NonNull
     @Override
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
-        if (viewType == EMPTY_VIEW && emptyView != null) {
-            if (emptyView.getParent() != null) {
-                ((ViewGroup) emptyView.getParent()).removeView(emptyView);
+        if (viewType >= FOOTER_VIEW) {
+            view = footers.get(viewType - FOOTER_VIEW);
+            if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
             }
+        } else if (viewType == EMPTY_VIEW && emptyView != null) {
             view = emptyView;
+            if (view.getParent() != null) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
         } else {
             view = LayoutInflater.from(parent.getContext())
                     .inflate(viewType == EMPTY_VIEW ? emptyLayoutResId : layoutResId, parent, false);
@@ -166,7 +199,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         @SuppressWarnings("unchecked")
         K holder = (K) new BaseViewHolder(view);
         holder.adapter = this;
-        if (viewType != EMPTY_VIEW) {
+        if (viewType == 0) {
             view.setOnClickListener(v -> {
                 int position = holder.getLayoutPosition();
                 if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
@@ -179,7 +212,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
-        if (!data.isEmpty()) {
+        if (position < data.size()) {
             convert(holder, data.get(position));
         }
     }

@@ -1,0 +1,272 @@
+package com.alsavio.entrustassess;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsavio.entrustassess.activity.CameraActivity1;
+import com.alsavio.entrustassess.activity.FindErrorActivity;
+import com.alsavio.entrustassess.activity.LocationActivity;
+import com.alsavio.entrustassess.activity.MainActivity;
+import com.alsavio.entrustassess.activity.ProspectInfoActivity;
+import com.alsavio.entrustassess.activity.QuanZActivity;
+import com.alsavio.entrustassess.activity.ShikanActivity;
+import com.alsavio.entrustassess.activity.SolidCanBeActivity;
+import com.alsavio.entrustassess.activity.SouJiActivity;
+import com.alsavio.entrustassess.myview.NoScrollViewPager;
+import com.alsavio.entrustassess.dialog.ErrorDialog;
+import com.alsavio.entrustassess.event.PostCountEvent;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class SurveyTest extends AppTest {
+
+    /** Opens the survey of zhangsan's pending task 12026001 as the task detail's 去查勘 does. */
+    private static ProspectInfoActivity survey() {
+        signedInHome();
+        SPUtils.getInstance().put("projectId", "12026001");
+        SPUtils.getInstance().put("status", "待处理");
+        Intent intent = new Intent(app(), ProspectInfoActivity.class).putExtra("taskType", "现场实勘");
+        ProspectInfoActivity survey = Robolectric.buildActivity(ProspectInfoActivity.class, intent).setup().get();
+        waitFor(() -> text(survey, R.id.tv_address).length() > 0);
+        return survey;
+    }
+
+    /**
+     * Opens the section pages from a row of the overview. The server answers only once the pages
+     * are laid out, as on a device, where the first frame comes before any answer.
+     */
+    private static SolidCanBeActivity sections(ProspectInfoActivity survey, int row) {
+        survey.findViewById(row).performClick();
+        Intent intent = nextStartedActivity();
+        assertEquals(SolidCanBeActivity.class.getName(), intent.getComponent().getClassName());
+        synchronized (server) {
+            SolidCanBeActivity sections = Robolectric.buildActivity(SolidCanBeActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return sections;
+        }
+    }
+
+    /** Clicks and lets the main looper run, as ButterKnife takes one click a frame. */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity activity, int viewId) {
+        return text(activity.getWindow().getDecorView(), viewId);
+    }
+
+    private static String text(View view, int viewId) {
+        return ((TextView) view.findViewById(viewId)).getText().toString();
+    }
+
+    @Test
+    public void overviewShowsEachSectionsProgressAndSubmitsOnce() {
+        ProspectInfoActivity survey = survey();
+        assertEquals("朝阳区建国路88号3号楼1201", text(survey, R.id.tv_address));
+        assertEquals("(7/15)", text(survey, R.id.tv_wzzk));
+        assertEquals("(1/1)", text(survey, R.id.tv_wybz));
+        assertEquals("( 完成 6 % )", text(survey, R.id.tv_titlecenter));
+
+        EventBus.getDefault().post(new PostCountEvent("基础", 3, 7));
+        waitFor(() -> text(survey, R.id.tv_jcss).equals("(3/7)"));
+        assertEquals("( 完成 9 % )", text(survey, R.id.tv_titlecenter));
+
+        survey.findViewById(R.id.tv_tijiao).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_shouye) != null);
+        Dialog success = ShadowDialog.getLatestDialog();
+        assertEquals("提交成功!", ((TextView) success.findViewById(R.id.tv_success)).getText().toString());
+        assertTrue(server.state().getAsJsonObject("surveys").getAsJsonObject("12026001").has("submitted"));
+        success.findViewById(R.id.tv_shouye).performClick();
+        assertEquals(MainActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        survey.findViewById(R.id.tv_tijiao).performClick();
+        assertEquals("不可再次提交", latestToast());
+    }
+
+    @Test
+    public void sectionPageSavesWhenLeftAndShowsItAgain() {
+        ProspectInfoActivity survey = survey();
+        SolidCanBeActivity sections = sections(survey, R.id.ll_jic);
+        NoScrollViewPager pager = sections.findViewById(R.id.vp);
+        assertEquals(10, pager.getAdapter().getCount());
+        assertEquals(3, pager.getCurrentItem());
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
+        waitFor(() -> text(page, R.id.tv_number).equals("0"));
+        tap(page.findViewById(R.id.iv_ts));
+        tap(page.findViewById(R.id.iv_td));
+        tap(page.findViewById(R.id.iv_right));
+        JsonObject saved = server.state().getAsJsonObject("surveys").getAsJsonObject("12026001").getAsJsonObject("jcsb");
+        waitFor(() -> saved.has("jcsb_openWater") && saved.get("jcsb_openWater").getAsBoolean());
+        assertEquals("false", saved.get("jcsb_openGas").getAsString());
+        waitFor(() -> text(survey, R.id.tv_jcss).equals("(2/7)"));
+
+        SolidCanBeActivity again = sections(survey, R.id.ll_jic);
+        View reopened = ((FragmentPagerAdapter) ((NoScrollViewPager) again.findViewById(R.id.vp)).getAdapter()).getItem(3).getView();
+        waitFor(() -> reopened.findViewById(R.id.iv_ts).isSelected());
+        assertTrue(reopened.findViewById(R.id.iv_td).isSelected());
+    }
+
+    @Test
+    public void surroundingsSearchFillsTheSurroundingsPage() {
+        ProspectInfoActivity survey = survey();
+        SolidCanBeActivity sections = sections(survey, R.id.ll_zb);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((NoScrollViewPager) sections.findViewById(R.id.vp)).getAdapter();
+        AMap map = ((MapView) pages.getItem(0).getView().findViewById(R.id.map)).getMap();
+        waitFor(() -> map.getMapScreenMarkers().size() > 0);
+        // The user drags the map of the property page onto the property.
+        map.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(39.9087, 116.4612)));
+        View page = pages.getItem(4).getView();
+        tap(page.findViewById(R.id.tv_souji));
+        Intent intent = nextStartedActivity();
+        assertEquals(SouJiActivity.class.getName(), intent.getComponent().getClassName());
+        SouJiActivity souji = Robolectric.buildActivity(SouJiActivity.class, intent).setup().get();
+        View dialog = souji.getSupportFragmentManager().findFragmentByTag("searchPoi").getView();
+        waitFor(() -> ((RecyclerView) dialog.findViewById(R.id.rv)).getChildCount() > 0);
+        souji.findViewById(R.id.tv_commit).performClick();
+        waitFor(() -> text(page, R.id.et_bank).length() > 0);
+        assertEquals("中国银行国贸支行,工商银行建外支行", text(page, R.id.et_bank));
+        assertEquals("陈经纶中学", text(page, R.id.et_schoolname));
+        assertTrue(souji.isFinishing());
+    }
+
+    @Test
+    public void roomPhotosAreUploadedDeletedInTheViewerAndSaved() throws Exception {
+        SolidCanBeActivity sections = sections(survey(), R.id.ll_shikan);
+        View page = ((FragmentPagerAdapter) ((NoScrollViewPager) sections.findViewById(R.id.vp)).getAdapter()).getItem(8).getView();
+        waitFor(() -> text(page, R.id.tv_k).equals("0张"));
+        tap(page.findViewById(R.id.ll_k));
+        ActivityController<ShikanActivity> controller = Robolectric.buildActivity(ShikanActivity.class, nextStartedActivity()).setup();
+        ShikanActivity room = controller.get();
+        RecyclerView grid = room.findViewById(R.id.rv);
+        waitFor(() -> grid.getChildCount() == 1);
+        grid.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_xc).performClick();
+        Intent picker = nextStartedActivity();
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (byte b = 1; b <= 2; b++) {
+            File photo = File.createTempFile("room", ".jpg");
+            Files.write(photo.toPath(), new byte[]{b, b});
+            LocalMedia media = new LocalMedia();
+            media.setCompressPath(photo.getPath());
+            picked.add(media);
+        }
+        shadowOf(room).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        waitFor(() -> text(room, R.id.tv_fangchannumber).equals("2"));
+
+        grid.getChildAt(0).performClick();
+        Intent shown = nextStartedActivity();
+        QuanZActivity viewer = Robolectric.buildActivity(QuanZActivity.class, shown).setup().get();
+        viewer.findViewById(R.id.tv_delete).performClick();
+        assertTrue(viewer.isFinishing());
+        waitFor(() -> text(room, R.id.tv_fangchannumber).equals("1"));
+        controller.pause().stop().destroy();
+        JsonObject rooms = server.state().getAsJsonObject("surveys").getAsJsonObject("12026001").getAsJsonObject("filesInspection");
+        waitFor(() -> rooms.getAsJsonArray("parlourRealPhoto").size() == 1);
+        String kept = rooms.getAsJsonArray("parlourRealPhoto").get(0).getAsString();
+        assertNotEquals(shown.getStringExtra("url"), kept);
+        try (InputStream in = new URL(kept).openStream()) {
+            assertEquals(2, in.readAllBytes().length);
+        }
+        waitFor(() -> text(page, R.id.tv_k).equals("1张"));
+    }
+
+    @Test
+    public void locationErrorIsReportedWithReasonPhotoAndPhone() throws Exception {
+        signedInHome();
+        Intent intent = new Intent(app(), FindErrorActivity.class).putExtra("projectId", "12026001")
+                .putExtra("daka_address", "北京市东三环中路39号").putExtra("fabu_address", "朝阳区建国路88号3号楼1201");
+        FindErrorActivity report = Robolectric.buildActivity(FindErrorActivity.class, intent).setup().get();
+        tap(report.findViewById(R.id.tv_commit));
+        assertEquals("请选择纠错原因", latestToast());
+        tap(report.findViewById(R.id.ll_error));
+        RecyclerView reasons = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ErrorDialog).findFirst().get().findViewById(R.id.rv_loudong);
+        waitFor(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() == 3 && reasons.getChildCount() > 0);
+        reasons.getChildAt(0).performClick();
+        tap(report.findViewById(R.id.tv_commit));
+        assertEquals("请上传现场图片", latestToast());
+
+        tap(report.findViewById(R.id.tv_add));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_xc));
+        Intent picker = nextStartedActivity();
+        File photo = File.createTempFile("site", ".jpg");
+        Files.write(photo.toPath(), new byte[]{7});
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(photo.getPath());
+        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        waitFor(() -> ((RecyclerView) report.findViewById(R.id.rv_picture)).getAdapter().getItemCount() == 2);
+        type(report, R.id.et_telephone, "1380000");
+        tap(report.findViewById(R.id.tv_commit));
+        assertEquals("请输入正确的手机号", latestToast());
+        type(report, R.id.et_telephone, "13800001234");
+        tap(report.findViewById(R.id.tv_commit));
+        waitFor(report::isFinishing);
+        JsonObject saved = server.state().getAsJsonArray("errorReports").get(0).getAsJsonObject();
+        assertEquals("1", saved.get("ecrId").getAsString());
+        assertEquals("13800001234", saved.get("phone").getAsString());
+    }
+
+    @Test
+    public void quickCameraUploadsThePhotoToTheChosenRoom() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        ProspectInfoActivity survey = survey();
+        CameraActivity1 camera = clickOpens(survey, R.id.tv_paizhao, CameraActivity1.class);
+        waitFor(() -> ((RecyclerView) camera.findViewById(R.id.rv)).getChildCount() > 0);
+        tap(camera.findViewById(R.id.iv_true));
+        assertEquals("请先拍照", latestToast());
+        tap(camera.findViewById(R.id.iv_yes));
+        Camera device = ReflectionHelpers.getField(camera, "mCamera");
+        shadowOf(device).invokeAutoFocusCallback(true, device);
+        tap(camera.findViewById(R.id.iv_true));
+        JsonObject rooms = server.state().getAsJsonObject("surveys").getAsJsonObject("12026001").getAsJsonObject("filesInspection");
+        waitFor(() -> rooms.getAsJsonArray("bedroomRealPhoto").size() == 1);
+    }
+
+    @Test
+    public void locationShowsThePropertyAndHowFarTheUserIs() {
+        locateAt(39.9087, 116.4712);
+        LocationActivity location = clickOpens(survey(), R.id.ll_dingwei, LocationActivity.class);
+        waitFor(() -> text(location, R.id.tv_distance).length() > 0);
+        assertEquals("距评估对象 853 米", text(location, R.id.tv_distance));
+        assertEquals(2, ((MapView) location.findViewById(R.id.map)).getMap().getMapScreenMarkers().size());
+    }
+}
