@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alsavio.entrustassess.activity.KhyyActivity;
 import com.alsavio.entrustassess.activity.PeoPleFenpeiActivity;
+import com.alsavio.entrustassess.activity.ProspectInfoActivity;
 import com.alsavio.entrustassess.activity.TaskAllActivity;
 import com.alsavio.entrustassess.activity.TaskInfoActivity;
 import com.alsavio.entrustassess.activity.TaskMoreActivity;
@@ -116,6 +117,10 @@ public class TaskInfoTest extends AppTest {
         tap(info, "领取成功");
         waitFor(() -> "释放".equals(text(info, R.id.tv_all)));
         assertEquals("去查勘", text(info, R.id.tv_gochakan));
+        forgetStartedActivities();
+        press(info.findViewById(R.id.tv_gochakan));
+        assertEquals(ProspectInfoActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        assertEquals("12026001", SPUtils.getInstance().getString("projectId"));
         assertTrue(TaskListTest.rows(list(tasks, 2, 5), 5).contains(SURVEY));
 
         tap(info, "释放成功");
