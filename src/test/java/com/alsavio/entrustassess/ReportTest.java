@@ -46,13 +46,13 @@ public class ReportTest extends AppTest {
 
     /** Lets the last click re-enable ButterKnife's clicks for the tests that follow. */
     /** Clicks once the looper is idle: ButterKnife takes one click per main-loop turn. */
-    private static void click(View view) {
+    static void click(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
     }
 
     /** Clicks the view and opens the screen that the click starts, which must be the given one. */
-    private static <T extends Activity> T opens(View view, Class<T> screen) {
+    static <T extends Activity> T opens(View view, Class<T> screen) {
         forgetStartedActivities();
         click(view);
         Intent next = nextStartedActivity();
@@ -60,12 +60,12 @@ public class ReportTest extends AppTest {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
-    private static String text(Activity activity, int viewId) {
+    static String text(Activity activity, int viewId) {
         return ((TextView) activity.findViewById(viewId)).getText().toString();
     }
 
     /** Clicks the row of the list that shows the name. */
-    private static void pick(RecyclerView list, String name) {
+    static void pick(RecyclerView list, String name) {
         waitFor(() -> row(list, name) != null);
         click(row(list, name));
     }
@@ -96,7 +96,7 @@ public class ReportTest extends AppTest {
     private static Activity typeChoice;
 
     /** Home, community search, the community, the report button, the type: the new report form. */
-    private static SendReportActivity newReport(String type) {
+    static SendReportActivity newReport(String type) {
         signedInHome("wangwu", "123456").findViewById(R.id.tv_search).performClick();
         CommunityInfoActivity info = Robolectric.buildActivity(CommunityInfoActivity.class, searchSoho(nextStartedActivity())).setup().get();
         ChooseBaoGaoTypeActivity choose = opens(info.findViewById(R.id.zhengshibaoga), ChooseBaoGaoTypeActivity.class);
@@ -106,7 +106,7 @@ public class ReportTest extends AppTest {
     }
 
     /** Fills the required fields of a single-set form. */
-    private static void fill(SendReportActivity form) {
+    static void fill(SendReportActivity form) {
         waitFor(() -> text(form, R.id.tv_xingzq).equals("朝阳区"));
         click(form.findViewById(R.id.ll_shuxing));
         Dialog shuxing = ShadowDialog.getLatestDialog();

@@ -168,6 +168,7 @@ public class AllBaogaoActivity extends BaseActivity {
         // The extra key is "Commentstatus" with a capital C.
         commentstatus = getIntent().getStringExtra("Commentstatus");
         userId = getIntent().getStringExtra("userId");
+        EventBus.getDefault().register(this);
         // The title appends "详情" to the report type, for example "预评单" becomes "预评单详情".
         tv.setText(type + "详情");
         initMagicIndicator4();
@@ -283,6 +284,7 @@ public class AllBaogaoActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_buchuan:
+                /* PictureHouActivity (the supplementary upload) comes with later work (README).
                 Intent intent1 = new Intent(AllBaogaoActivity.this, PictureHouActivity.class);
                 intent1.putExtra("type", "other");
                 // Concatenating with "" always yields a non-null String; a null id becomes the
@@ -290,6 +292,7 @@ public class AllBaogaoActivity extends BaseActivity {
                 intent1.putExtra("projectId", "" + project_id);
                 intent1.putExtra("statusName", statusName);
                 startActivityForResult(intent1, PictureHouActivityOnA);
+                */
                 break;
             case R.id.btn_agreeno:
                 commitAgree(project_id);
@@ -583,6 +586,7 @@ public class AllBaogaoActivity extends BaseActivity {
         seeToBackCauseDialolg.setOnDialogClicLinstioner(new SeeToBackCauseDialolg.onSeeToBackCauseDialolgToActivity() {
             @Override
             public void onClick() {
+                /* PictureHouActivity (the supplementary upload) comes with later work (README).
                 Intent intent1 = new Intent(AllBaogaoActivity.this, PictureHouActivity.class);
                 intent1.putExtra("type", "other");
                 intent1.putExtra("projectId", "" + project_id);
@@ -591,6 +595,7 @@ public class AllBaogaoActivity extends BaseActivity {
                 // which omits it.
                 intent1.putExtra("dataType", "1");
                 startActivityForResult(intent1, PictureHouActivityOnA);
+                */
             }
         });
 

@@ -101,6 +101,7 @@ public class AllBaogaoInfoMoreMoreActivity extends BaseActivity {
         adpater.setOnMoreMoreAdapterClickLinstioner(new AllBaoGaoMoreMoreTwoAdpater.OnMoreMoreAdapterClick() {
             @Override
             public void onClick(int pos) {
+                /* PostPictureActivity (the documents viewer) comes with later work (README).
                 Intent intent = new Intent(AllBaogaoInfoMoreMoreActivity.this, PostPictureActivity.class);
                 intent.putExtra("type","see");
                 // Only non-null lists are put, so the viewer sees absent extras for missing
@@ -119,6 +120,7 @@ public class AllBaogaoInfoMoreMoreActivity extends BaseActivity {
                 if (estateInfo.get(pos).getOtherCertUrl() != null)
                     intent.putStringArrayListExtra("otherCertUrl", (ArrayList<String>) estateInfo.get(pos).getOtherCertUrl());
                 startActivity(intent);
+                */
             }
         });
     }

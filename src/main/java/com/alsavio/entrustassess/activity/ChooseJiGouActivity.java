@@ -623,7 +623,7 @@ public class ChooseJiGouActivity extends BaseActivity {
                 // The draft is deleted only after the report was accepted, so a failed submit
                 // keeps the draft.
                 if (draftId != null) {
-                    // ActivityUtils.finishActivity(DraftBoxActivity.class); (not in the build yet)
+                    ActivityUtils.finishActivity(DraftBoxActivity.class);
                     deleteDraft(draftId);
                 }
             }

@@ -387,7 +387,7 @@ public class ChooseReportJiGouActivity extends BaseActivity {
                 // A draft id means the project came from the draft box. That screen is closed and
                 // the draft is deleted on the server; the result of the deletion is not checked.
                 if (draftId != null) {
-                    // ActivityUtils.finishActivity(DraftBoxActivity.class); // DraftBoxActivity comes with later work
+                    ActivityUtils.finishActivity(DraftBoxActivity.class);
                     deleteDraft(draftId);
                 }
 

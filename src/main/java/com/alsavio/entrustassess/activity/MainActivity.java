@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * Home screen: the signed-in user's pending survey tasks and price enquiries (a tap on either
  * count opens the task list on its pending tab), the user's city and the community search in that
- * city, the way to the account screens, and the system messages.
+ * city, the way to the account screens and the report drafts, and the system messages.
  */
 public class MainActivity extends BaseActivity {
     private static final int REQUEST_CODE_PICK_CITY = 1;
@@ -42,6 +42,7 @@ public class MainActivity extends BaseActivity {
         tvXunjiaCount.setOnClickListener(openTasks);
         open(R.id.tv_settings, SettingsActivity.class);
         open(R.id.tv_about, AboutWeActivity.class);
+        open(R.id.tv_draftbox, DraftBoxActivity.class);
         if (getSupportFragmentManager().findFragmentById(R.id.fl_message) == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fl_message, new XMessageFragment()).commit();
         }

@@ -242,7 +242,6 @@ public class SearchTaskActivity extends BaseActivity {
                                 ActivityUtils.startActivity(intent);
                             }
                         } else {
-                            /* The report and enquiry screens that other users' rows open come with later work (README).
                             // Each color_tab maps to a report "type" label. Any value not listed
                             // falls through to the final else and gets "预评单". For the report
                             // screens, set_type "多套" opens the multi-set screen and any other
@@ -385,6 +384,7 @@ public class SearchTaskActivity extends BaseActivity {
                                 // color_tab 0 picks between two quick-price detail screens based
                                 // on whether the stored "reportStage" equals "true".
                                 if (SPUtils.getInstance().getString("reportStage").equals("true")) {
+                                    /* QuitePriceInfoChinaActivity (the enquiry detail) is not in the build yet (README).
                                     Intent mintent = new Intent(SearchTaskActivity.this, QuitePriceInfoChinaActivity.class);
                                     mintent.putExtra("type", "快速询价");
                                     mintent.putExtra("project_id", "" + mList.get(position).getProject_id());
@@ -394,7 +394,9 @@ public class SearchTaskActivity extends BaseActivity {
                                     mintent.putExtra("Commentstatus", mList.get(position).getCommentstatus() + "");
                                     mintent.putExtra("convert_type", mList.get(position).getConvert_type() + "");
                                     ActivityUtils.startActivity(mintent);
+                                    */
                                 } else {
+                                    /* QuitePriceInfoActivity (the enquiry detail) is not in the build yet (README).
                                     Intent mintent = new Intent(SearchTaskActivity.this, QuitePriceInfoActivity.class);
                                     mintent.putExtra("type", "快速询价");
                                     mintent.putExtra("project_id", "" + mList.get(position).getProject_id());
@@ -405,6 +407,7 @@ public class SearchTaskActivity extends BaseActivity {
                                     mintent.putExtra("convert_type", mList.get(position).getConvert_type() + "");
                                     mintent.putExtra("stage", mList.get(position).getStage_name());
                                     ActivityUtils.startActivity(mintent);
+                                    */
                                 }
                             } else if (mList.get(position).getColor_tab() == 10) {
                                 Intent mintent;
@@ -441,7 +444,6 @@ public class SearchTaskActivity extends BaseActivity {
                                     ActivityUtils.startActivity(mintent);
                                 }
                             }
-                        */
                         }
                     }
                 });

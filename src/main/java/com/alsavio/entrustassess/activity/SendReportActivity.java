@@ -3747,8 +3747,8 @@ public class SendReportActivity extends BaseActivity {
                 ToastUtils.showShort("提交成功");
                 ActivityUtils.finishActivity(TaskInfoActivity.class);
                 ActivityUtils.finishActivity(SendReportActivity.this);
-                // ActivityUtils.finishActivity(AllBaogaoActivity.class); // AllBaogaoActivity comes with later work
-                // ActivityUtils.finishActivity(AllBaogaoInfoMoreActivity.class); // AllBaogaoInfoMoreActivity comes with later work
+                ActivityUtils.finishActivity(AllBaogaoActivity.class);
+                ActivityUtils.finishActivity(AllBaogaoInfoMoreActivity.class);
             }
 
             @Override

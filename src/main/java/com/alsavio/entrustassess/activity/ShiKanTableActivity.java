@@ -1087,8 +1087,8 @@ public class ShiKanTableActivity extends BaseActivity {
                 ActivityFinishUtils.ActivityFinish(ChooseReportJiGouActivity.class);
                 ActivityUtils.finishActivity(ShiKanTableActivity.class);
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
-                // ActivityUtils.finishActivity(AllBaogaoInfoMoreActivity.class); // AllBaogaoInfoMoreActivity comes with later work
-                // ActivityUtils.finishActivity(AllBaogaoActivity.class); // AllBaogaoActivity comes with later work
+                ActivityUtils.finishActivity(AllBaogaoInfoMoreActivity.class);
+                ActivityUtils.finishActivity(AllBaogaoActivity.class);
                 Intent intent1 = new Intent(ShiKanTableActivity.this, TaskAllActivity.class);
                 intent1.putExtra("count",1);
                 ActivityUtils.startActivity(intent1);
@@ -1118,8 +1118,8 @@ public class ShiKanTableActivity extends BaseActivity {
                 ActivityFinishUtils.ActivityFinish(ChooseReportJiGouActivity.class);
                 ActivityUtils.finishActivity(ShiKanTableActivity.class);
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
-                // ActivityUtils.finishActivity(AllBaogaoInfoMoreActivity.class); // AllBaogaoInfoMoreActivity comes with later work
-                // ActivityUtils.finishActivity(AllBaogaoActivity.class); // AllBaogaoActivity comes with later work
+                ActivityUtils.finishActivity(AllBaogaoInfoMoreActivity.class);
+                ActivityUtils.finishActivity(AllBaogaoActivity.class);
                 Intent intent1 = new Intent(ShiKanTableActivity.this, TaskAllActivity.class);
                 intent1.putExtra("count",1);
                 ActivityUtils.startActivity(intent1);
@@ -1150,8 +1150,8 @@ public class ShiKanTableActivity extends BaseActivity {
                 ActivityFinishUtils.ActivityFinish(ChooseReportJiGouActivity.class);
                 ActivityUtils.finishActivity(ShiKanTableActivity.class);
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
-                // ActivityUtils.finishActivity(AllBaogaoInfoMoreActivity.class); // AllBaogaoInfoMoreActivity comes with later work
-                // ActivityUtils.finishActivity(AllBaogaoActivity.class); // AllBaogaoActivity comes with later work
+                ActivityUtils.finishActivity(AllBaogaoInfoMoreActivity.class);
+                ActivityUtils.finishActivity(AllBaogaoActivity.class);
                 Intent intent1 = new Intent(ShiKanTableActivity.this, TaskAllActivity.class);
                 intent1.putExtra("count",1);
                 ActivityUtils.startActivity(intent1);

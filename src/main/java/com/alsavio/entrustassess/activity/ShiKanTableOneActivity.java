@@ -718,8 +718,8 @@ public class ShiKanTableOneActivity extends BaseActivity {
                 ActivityUtils.finishActivity(ShiKanTableActivity.class);
                 ActivityUtils.finishActivity(ShiKanTableOneActivity.class);
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
-                // ActivityUtils.finishActivity(AllBaogaoInfoMoreActivity.class); // AllBaogaoInfoMoreActivity comes with later work
-                // ActivityUtils.finishActivity(AllBaogaoActivity.class); // AllBaogaoActivity comes with later work
+                ActivityUtils.finishActivity(AllBaogaoInfoMoreActivity.class);
+                ActivityUtils.finishActivity(AllBaogaoActivity.class);
                 Intent intent = new Intent(ShiKanTableOneActivity.this, TaskAllActivity.class);
                 intent.putExtra("count", 1);
                 ActivityUtils.startActivity(intent);
@@ -749,8 +749,8 @@ public class ShiKanTableOneActivity extends BaseActivity {
                 ActivityUtils.finishActivity(ShiKanTableActivity.class);
                 ActivityUtils.finishActivity(ShiKanTableOneActivity.class);
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
-                // ActivityUtils.finishActivity(AllBaogaoInfoMoreActivity.class); // AllBaogaoInfoMoreActivity comes with later work
-                // ActivityUtils.finishActivity(AllBaogaoActivity.class); // AllBaogaoActivity comes with later work
+                ActivityUtils.finishActivity(AllBaogaoInfoMoreActivity.class);
+                ActivityUtils.finishActivity(AllBaogaoActivity.class);
                 Intent intent = new Intent(ShiKanTableOneActivity.this, TaskAllActivity.class);
                 intent.putExtra("count", 1);
                 ActivityUtils.startActivity(intent);
@@ -779,8 +779,8 @@ public class ShiKanTableOneActivity extends BaseActivity {
                 ActivityUtils.finishActivity(ShiKanTableActivity.class);
                 ActivityUtils.finishActivity(ShiKanTableOneActivity.class);
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
-                // ActivityUtils.finishActivity(AllBaogaoInfoMoreActivity.class); // AllBaogaoInfoMoreActivity comes with later work
-                // ActivityUtils.finishActivity(AllBaogaoActivity.class); // AllBaogaoActivity comes with later work
+                ActivityUtils.finishActivity(AllBaogaoInfoMoreActivity.class);
+                ActivityUtils.finishActivity(AllBaogaoActivity.class);
                 Intent intent = new Intent(ShiKanTableOneActivity.this, TaskAllActivity.class);
                 intent.putExtra("count", 1);
                 ActivityUtils.startActivity(intent);

@@ -18,12 +18,12 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.entrustassess.R;
-// Screens of later work, not in the build yet (README):
-/*
 import com.alsavio.entrustassess.activity.AllBaogaoActivity;
 import com.alsavio.entrustassess.activity.AllBaogaoInfoMoreActivity;
 import com.alsavio.entrustassess.activity.AutoGzInfoActivity;
 import com.alsavio.entrustassess.activity.GJInfoActivity;
+// The enquiry detail screens, not in the build yet (README):
+/*
 import com.alsavio.entrustassess.activity.QuitePriceInfoActivity;
 import com.alsavio.entrustassess.activity.QuitePriceInfoChinaActivity;
 */
@@ -510,7 +510,6 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                         ActivityUtils.startActivity(intent);
                                     }
                                 } else if (mList.get(position).getColor_tab() == 7) {
-                                    /* The report and enquiry screens that other users' rows open come with later work (README).
 
                                     Intent intent;
                                     if (mList.get(position).getSet_type().equals("多套")) {
@@ -577,6 +576,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                     // Code 12 and code 0 both choose their detail screen by
                                     // whether the stored "reportStage" flag is "true".
                                     if (SPUtils.getInstance().getString("reportStage").equals("true")) {
+                                        /* QuitePriceInfoChinaActivity / QuitePriceInfoActivity (the enquiry detail) are not in the build yet (README).
                                         Intent intent = new Intent(getActivity(), QuitePriceInfoChinaActivity.class);
                                         intent.putExtra("project_id", mList.get(position).getProject_id() + "");
                                         intent.putExtra("statusName", mList.get(position).getStatus_name());
@@ -585,6 +585,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                         intent.putExtra("Commentstatus", mList.get(position).getCommentstatus() + "");
                                         intent.putExtra("convert_type", mList.get(position).getConvert_type() + "");
                                         ActivityUtils.startActivity(intent);
+                                        */
                                     } else {
                                         Intent intent = new Intent(getActivity(), AutoGzInfoActivity.class);
                                         intent.putExtra("project_id", mList.get(position).getProject_id() + "");
@@ -667,6 +668,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                 } else if (mList.get(position).getColor_tab() == 0) { //快速询价
 
                                     if (SPUtils.getInstance().getString("reportStage").equals("true")) {
+                                        /* QuitePriceInfoChinaActivity / QuitePriceInfoActivity (the enquiry detail) are not in the build yet (README).
                                         Intent intent = new Intent(getActivity(), QuitePriceInfoChinaActivity.class);
                                         intent.putExtra("type", "快速询价");
                                         intent.putExtra("project_id", mList.get(position).getProject_id() + "");
@@ -676,7 +678,9 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                         intent.putExtra("Commentstatus", mList.get(position).getCommentstatus() + "");
                                         intent.putExtra("convert_type", mList.get(position).getConvert_type() + "");
                                         ActivityUtils.startActivity(intent);
+                                        */
                                     } else {
+                                        /* QuitePriceInfoChinaActivity / QuitePriceInfoActivity (the enquiry detail) are not in the build yet (README).
                                         Intent intent = new Intent(getActivity(), QuitePriceInfoActivity.class);
                                         intent.putExtra("type", "快速询价");
                                         intent.putExtra("project_id", mList.get(position).getProject_id() + "");
@@ -687,6 +691,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                         intent.putExtra("convert_type", mList.get(position).getConvert_type() + "");
                                         intent.putExtra("stage", mList.get(position).getStage_name());  //阶段名称
                                         ActivityUtils.startActivity(intent);
+                                        */
                                     }
 
                                 } else if (mList.get(position).getColor_tab() == 10) {  //对公
@@ -895,8 +900,6 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                     if (mList.get(position).getSet_type() != null) {
                                         ActivityUtils.startActivity(intent);
                                     }
-                                }
-                                */
                                 }
                             }
                         });

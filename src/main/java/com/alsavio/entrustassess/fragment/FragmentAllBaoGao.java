@@ -18,8 +18,9 @@ import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.alsavio.entrustassess.R;
-import com.alsavio.entrustassess.activity.SeePictureActivity;
+// import com.alsavio.entrustassess.activity.SeePictureActivity; (not in the build yet)
 import com.alsavio.entrustassess.activity.ShikanTableInfoActivity;
+import com.alsavio.entrustassess.activity.ShikanTableOneInfoActivity;
 import com.alsavio.entrustassess.applicaionn.MyApplication;
 import com.alsavio.entrustassess.model.AllBaoGaoInfoModel;
 
@@ -108,6 +109,8 @@ public class FragmentAllBaoGao extends BaseFragment {
     LinearLayout llFootupnumber;
     @BindView(R.id.tv_dishang)
     TextView tvDishang;
+    @BindView(R.id.tv_youjiaddress)
+    TextView tvYoujiaddress;
     @BindView(R.id.ll_youjiaddress)
     LinearLayout llYoujiaddress;
     @BindView(R.id.tv_zfmode)
@@ -416,6 +419,7 @@ public class FragmentAllBaoGao extends BaseFragment {
                 }
                 break;
             case R.id.ll_postpicture:
+                /* SeePictureActivity (the documents viewer) comes with later work (README).
                 Intent intent1 = new Intent(getActivity(), SeePictureActivity.class);
                 // Only non-null lists are put on the intent, so SeePictureActivity finds no extra
                 // at all for a missing category.
@@ -438,6 +442,7 @@ public class FragmentAllBaoGao extends BaseFragment {
                     intent1.putStringArrayListExtra("otherCertUrl", otherCertUrl);
                 }
                 ActivityUtils.startActivity(intent1);
+                */
                 break;
             case R.id.ll_seeshikan:
                 Intent intent;
@@ -446,7 +451,7 @@ public class FragmentAllBaoGao extends BaseFragment {
                 if (type.equals("快贷") || type.equals("速贷通等其他")) {
                     intent = new Intent(getActivity(), ShikanTableInfoActivity.class);
                 } else {
-                    intent = new Intent(getActivity(), ShikanTableInfoActivity.class);
+                    intent = new Intent(getActivity(), ShikanTableOneInfoActivity.class);
                 }
 
                 // The project id is passed as a String, so an id of 1024 arrives as "1024".

@@ -53,6 +53,12 @@ public class StateLayout extends FrameLayout {
         errorView.setErrorType(ErrorView.NETWORK_ERROR);
     }
 
+    /** The error view in its no-data form: there is nothing to load. */
+    public void showErrorView2() {
+        showErrorView();
+        errorView.setErrorType(ErrorView.NODATA);
+    }
+
     private void show(View shown) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
