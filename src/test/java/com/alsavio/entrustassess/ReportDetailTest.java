@@ -1,5 +1,6 @@
 package com.alsavio.entrustassess;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,7 +12,10 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alsavio.entrustassess.activity.AddActivity;
 import com.alsavio.entrustassess.activity.AllBaogaoActivity;
+import com.alsavio.entrustassess.activity.AllBaogaoInfoMoreActivity;
+import com.alsavio.entrustassess.activity.AllBaogaoInfoMoreMoreActivity;
 import com.alsavio.entrustassess.activity.ChooseReportJiGouActivity;
 import com.alsavio.entrustassess.activity.DraftBoxActivity;
 import com.alsavio.entrustassess.activity.RatingBarActivity;
@@ -61,17 +65,21 @@ public class ReportDetailTest extends AppTest {
         type(table, R.id.et_zhuname, "赵六");
         type(table, R.id.et_zhushenfenz, "110105199001011234");
         click(table.findViewById(R.id.iv_chooseee));
-        Intent list = send(opens(table.findViewById(R.id.btn_up), ChooseReportJiGouActivity.class));
+        return finished(send(opens(table.findViewById(R.id.btn_up), ChooseReportJiGouActivity.class)), AllBaogaoActivity.class);
+    }
+
+    /** The firm finishes the report sent last; its row in the task list that the sending opened opens the screen. */
+    private static <T extends Activity> T finished(Intent taskList, Class<T> screen) {
         task().addProperty("status_name", "已完成");
-        TaskAllActivity tasks = Robolectric.buildActivity(TaskAllActivity.class, list).setup().get();
+        TaskAllActivity tasks = Robolectric.buildActivity(TaskAllActivity.class, taskList).setup().get();
         ViewPager pager = tasks.findViewById(R.id.vp_task);
         pager.setCurrentItem(0);
         RecyclerView rows = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rv_tasking);
         waitFor(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.tv_address) != null);
-        AllBaogaoActivity detail;
+        T detail;
         // The server answers once the detail has laid out its pages, as it would over a real network.
         synchronized (server) {
-            detail = opens(rows.getChildAt(0), AllBaogaoActivity.class);
+            detail = opens(rows.getChildAt(0), screen);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         waitFor(() -> text(detail, R.id.tv_taskid).equals("项目编号：5001"));
@@ -108,6 +116,30 @@ public class ReportDetailTest extends AppTest {
         waitFor(() -> server.state().getAsJsonArray("drafts").size() == 0);
         assertEquals("对公", report().getAsJsonObject("projectInfo").get("reportType").getAsString());
         assertEquals("202", report().get("accountId").getAsString());
+    }
+
+    @Test
+    public void multiSetReportShowsItsEstates() {
+        SendReportActivity form = ReportTest.newReport("个贷");
+        ReportTest.fill(form);
+        click(form.findViewById(R.id.btn_right));
+        click(form.findViewById(R.id.ll_add));
+        Intent add = nextStartedActivity();
+        AddActivity estate = Robolectric.buildActivity(AddActivity.class, add).setup().get();
+        click(estate.findViewById(R.id.ll_zuoluo));
+        Intent search = nextStartedActivity();
+        shadowOf(estate).receiveResult(search, 2010, ReportTest.searchSoho(search));
+        type(estate, R.id.et_areas, "120");
+        click(estate.findViewById(R.id.btn_up));
+        shadowOf(form).receiveResult(add, shadowOf(estate).getResultCode(), shadowOf(estate).getResultIntent());
+        AllBaogaoInfoMoreActivity detail = finished(send(opens(form.findViewById(R.id.btn_up), ChooseReportJiGouActivity.class)),
+                AllBaogaoInfoMoreActivity.class);
+        assertEquals("共1套", text(detail, R.id.tv_yupingduodx));
+        AllBaogaoInfoMoreMoreActivity estates = opens(detail.findViewById(R.id.tv_yupinginfo), AllBaogaoInfoMoreMoreActivity.class);
+        assertEquals("共1套", text(estates, R.id.tv_zong));
+        ViewPager cards = estates.findViewById(R.id.vp);
+        waitFor(() -> cards.getChildCount() == 1);
+        assertEquals("120.0(㎡)", ((TextView) cards.getChildAt(0).findViewById(R.id.tv_buildarea)).getText().toString());
     }
 
     @Test

@@ -81,7 +81,7 @@ public class ReportTest extends AppTest {
     }
 
     /** Searches SOHO on the community search screen the intent opens, picks the hit and returns what that starts or hands back. */
-    private static Intent searchSoho(Intent open) {
+    static Intent searchSoho(Intent open) {
         SearchCommunityActivity search = Robolectric.buildActivity(SearchCommunityActivity.class, open).setup().get();
         ((EditText) search.findViewById(R.id.et_search)).setText("SOHO");
         RecyclerView found = search.findViewById(R.id.rv_search);
