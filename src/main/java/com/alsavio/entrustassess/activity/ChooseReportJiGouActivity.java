@@ -149,9 +149,9 @@ public class ChooseReportJiGouActivity extends BaseActivity {
 
         customerManagementId = getIntent().getStringExtra("customerManagementId");
 
-        // An empty area string hides the area line. Any other value is shown with a square-metre
+        // A missing or empty area hides the area line. Any other value is shown with a square-metre
         // suffix, e.g. "98.5" becomes "98.5㎡".
-        if (buildAreas.equals("")) {
+        if (TextUtils.isEmpty(buildAreas)) {
 
             tvArea.setVisibility(View.GONE);
 
@@ -233,7 +233,7 @@ public class ChooseReportJiGouActivity extends BaseActivity {
                         previewsConvertFormalReport(32);
                     } else if (TextUtils.equals("线下个贷", reportType)) {
                         previewsConvertFormalReport(33);
-                    } else if (TextUtils.equals("邮储个贷(", reportType)) {
+                    } else if (TextUtils.equals("邮储个贷", reportType)) {
                         previewsConvertFormalReport(34);
                     } else if (TextUtils.equals("按揭", reportType)) {
                         previewsConvertFormalReport(35);

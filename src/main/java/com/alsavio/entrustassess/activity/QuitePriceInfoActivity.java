@@ -451,17 +451,17 @@ public class QuitePriceInfoActivity extends BaseActivity {
                 startActivity(intent1);
                 break;
             case R.id.btn_pingjia:
-                Intent intent = new Intent(this, RatingBarActivity.class);
+                Intent intent = new Intent(); // was (this, RatingBarActivity.class): comes with later work (README)
                 intent.putExtra("projectid", project_id);
                 intent.putExtra("userId", userId);
                 intent.putExtra("accName", accname);
                 intent.putExtra("type", commentstatus);
                 intent.putExtra("from", "111");
-                startActivity(intent);
+                // startActivity(intent);
 
                 break;
             case R.id.btn_buchuan:
-                Intent intent2 = new Intent(this, PictureHouActivity.class);
+                Intent intent2 = new Intent(); // was (this, PictureHouActivity.class): not in the build yet
                 intent2.putExtra("type", "other");
                 intent2.putExtra("projectId", project_id + "");
                 intent2.putExtra("statusName", statusName);
@@ -469,7 +469,7 @@ public class QuitePriceInfoActivity extends BaseActivity {
 
                 // Started for a result so that a successful upload can trigger initVP through
                 // onActivityResult.
-                startActivityForResult(intent2, PictureHouActivityOnA);
+                // startActivityForResult(intent2, PictureHouActivityOnA);
                 break;
         }
     }

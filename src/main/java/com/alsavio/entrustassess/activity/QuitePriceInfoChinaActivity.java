@@ -379,22 +379,22 @@ public class QuitePriceInfoChinaActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.btn_buchuan:
-                Intent intent = new Intent(this, PictureHouActivity.class);
+                Intent intent = new Intent(); // was (this, PictureHouActivity.class): not in the build yet
                 intent.putExtra("type", "other");
                 intent.putExtra("projectId", project_id + "");
                 intent.putExtra("statusName", statusName);
                 intent.putExtra("typeGone", "yuping");
                 // The result comes back in onActivityResult and may trigger a reload.
-                startActivityForResult(intent, PictureHouActivityOnA);
+                // startActivityForResult(intent, PictureHouActivityOnA);
                 break;
             case R.id.btn_pingjia:
-                Intent intent1 = new Intent(this, RatingBarActivity.class);
+                Intent intent1 = new Intent(); // was (this, RatingBarActivity.class): comes with later work (README)
                 intent1.putExtra("projectid", project_id);
                 intent1.putExtra("userId", userId);
                 intent1.putExtra("accName", accname);
                 intent1.putExtra("type", commentstatus);
                 intent1.putExtra("from", "111");
-                startActivity(intent1);
+                // startActivity(intent1);
                 break;
             case R.id.tv_zs:
                 getBaoType("转正式报告");

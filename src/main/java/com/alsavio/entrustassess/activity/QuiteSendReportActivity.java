@@ -287,6 +287,7 @@ public class QuiteSendReportActivity extends BaseActivity {
             // The current lists are passed on so the picture screen starts from them. A null list
             // sends no extra.
             case R.id.ll_postpicture:
+                /* PostPictureActivity comes with later work
                 Intent intent1 = new Intent(this, PostPictureActivity.class);
                 intent1.putExtra("type", "SendReportActivity");
                 if (ownershipUrl != null) {
@@ -307,7 +308,7 @@ public class QuiteSendReportActivity extends BaseActivity {
                 if (otherCertUrl != null) {
                     intent1.putStringArrayListExtra("otherCertUrl", otherCertUrl);
                 }
-                startActivityForResult(intent1, REQUEST_POSTPIRCURE);
+                startActivityForResult(intent1, REQUEST_POSTPIRCURE); */
                 break;
             case R.id.ll_zuoluo:
                 Intent intent2 = new Intent(this, SearchCommunityActivity.class);

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.alsavio.entrustassess.R;
-import com.alsavio.entrustassess.activity.SeePictureActivity;
+// import com.alsavio.entrustassess.activity.SeePictureActivity; (not in the build yet)
 import com.alsavio.entrustassess.applicaionn.MyApplication;
 import com.alsavio.entrustassess.model.QuitePriceInfoBean;
 import com.umeng.analytics.MobclickAgent;
@@ -136,7 +136,7 @@ public class QuitePriceinfoFragment extends BaseFragment {
             return;
         }
 
-        Intent intent = new Intent(getActivity(), SeePictureActivity.class);
+        Intent intent = new Intent(); // was (getActivity(), SeePictureActivity.class): not in the build yet
         if (ownershipUrl != null) {
             intent.putStringArrayListExtra("ownershipUrl", ownershipUrl);
         }
@@ -156,6 +156,6 @@ public class QuitePriceinfoFragment extends BaseFragment {
         if (otherCertUrl != null) {
             intent.putStringArrayListExtra("otherCertUrl", otherCertUrl);
         }
-        ActivityUtils.startActivity(intent);
+        // ActivityUtils.startActivity(intent);
     }
 }

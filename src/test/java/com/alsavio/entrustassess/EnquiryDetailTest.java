@@ -1,0 +1,169 @@
+package com.alsavio.entrustassess;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alsavio.entrustassess.activity.ChooseJiGouChinaActivity;
+import com.alsavio.entrustassess.activity.ChooseReportJiGouActivity;
+import com.alsavio.entrustassess.activity.QuitePriceInfoActivity;
+import com.alsavio.entrustassess.activity.QuitePriceInfoChinaActivity;
+import com.alsavio.entrustassess.activity.QuiteSendReportActivity;
+import com.alsavio.entrustassess.activity.ShiKanTableOneChinaActivity;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.alsavio.entrustassess.EnquiryTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+public class EnquiryDetailTest extends AppTest {
+
+    /** Signs the user in and opens the quick enquiry as its task row does. */
+    private static <T extends Activity> T detail(String username, Class<T> screen, String projectId, String status, String stage) {
+        signedInHome(username, "123456");
+        Intent open = new Intent(app(), screen).putExtra("type", "快速询价").putExtra("project_id", projectId)
+                .putExtra("statusName", status).putExtra("userId", username.equals("wangwu") ? "1003" : "1004")
+                .putExtra("Commentstatus", "0").putExtra("convert_type", "0").putExtra("stage", stage);
+        T detail;
+        // The server answers once the tabs have had their first layout, as on a device.
+        synchronized (server) {
+            detail = Robolectric.buildActivity(screen, open).setup().get();
+            layOut(detail);
+        }
+        waitFor(() -> text(detail, R.id.tv_taskid).equals("项目编号:" + projectId));
+        return detail;
+    }
+
+    private static void layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 320, 470);
+    }
+
+    private static JsonObject task(String projectId) {
+        for (com.google.gson.JsonElement task : server.state().getAsJsonArray("tasks")) {
+            if (task.getAsJsonObject().get("project_id").getAsString().equals(projectId)) {
+                return task.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
+    /** Converts on the detail's 转正式报告 button into a 个贷 for the client, which opens the screen given. */
+    private static <T extends Activity> T convert(Activity detail, Class<T> next) {
+        forgetStartedActivities();
+        click(detail.findViewById(R.id.tv_zs));
+        Dialog convert = ShadowDialog.getLatestDialog();
+        click(convert.findViewById(R.id.ll_type));
+        RecyclerView types = convert.findViewById(R.id.rv);
+        waitFor(() -> types.getChildCount() == 3);
+        click(types.getChildAt(0));
+        ((TextView) convert.findViewById(R.id.et_name)).setText("张先生");
+        ((TextView) convert.findViewById(R.id.et_telephonenumber)).setText("13800001111");
+        click(convert.findViewById(R.id.tv_yes));
+        Intent open = nextStartedActivity();
+        assertEquals(next.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(next, open).setup().get();
+    }
+
+    /** Picks the institution of the row and commits. */
+    private static void choose(Activity institution, int row) {
+        RecyclerView agencies = institution.findViewById(R.id.rv_jigouchoose);
+        waitFor(() -> agencies.getChildCount() == 3);
+        click(agencies.getChildAt(row));
+        click(institution.findViewById(R.id.tv_commit));
+    }
+
+    @Test
+    public void pendingEnquiryShowsTheAgencysPriceAndIsAgreedAfterAnEmptyDisagreementIsRefused() {
+        QuitePriceInfoActivity detail = detail("zhaoliu", QuitePriceInfoActivity.class, "32026101", "待处理", "审核");
+        assertEquals("万科城市花园", text(detail, R.id.tv_name));
+        ViewPager prices = detail.findViewById(R.id.vp_quiteprice);
+        layOut(detail);
+        assertEquals("中诚房地产估价有限公司", ((TextView) prices.getChildAt(0).findViewById(R.id.tv_accountName)).getText().toString());
+        assertEquals("¥ 536.8", ((TextView) prices.getChildAt(0).findViewById(R.id.tv_zj)).getText().toString());
+        assertEquals("88.0㎡", text(detail, R.id.tv_areas));
+        assertEquals("南北", text(detail, R.id.tv_chaoxiang));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_zs).getVisibility());
+
+        click(detail.findViewById(R.id.tv_noqueren));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
+        assertEquals("请填写不认同原因", latestToast());
+        assertEquals(0, requestsTo("/AppEstateNew/noAgreeByTrue"));
+
+        click(detail.findViewById(R.id.tv_quren));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "确认成功".equals(latestToast()));
+        assertEquals("已完成/true", task("32026101").get("status_name").getAsString() + "/" + task("32026101").get("agree").getAsString());
+    }
+
+    @Test
+    public void finishedEnquiriesBecomeReportsThroughTheInstitutionOrTheReportForm() {
+        QuitePriceInfoActivity detail = detail("zhaoliu", QuitePriceInfoActivity.class, "32026102", "已完成", "已回价");
+        assertEquals("去评价", text(detail, R.id.btn_pingjia));
+        EventBus.getDefault().postSticky("评价成功");
+        assertEquals("查看评价", text(detail, R.id.btn_pingjia));
+        EventBus.getDefault().removeAllStickyEvents();
+        // This enquiry has no area: the institution screen hides its line.
+        ChooseReportJiGouActivity institution = convert(detail, ChooseReportJiGouActivity.class);
+        assertEquals(View.GONE, institution.findViewById(R.id.tv_area).getVisibility());
+        choose(institution, 1);
+        waitFor(() -> "转换成功".equals(latestToast()));
+        JsonObject report = server.state().getAsJsonArray("reports").get(0).getAsJsonObject();
+        assertEquals("32026102/202/11", report.get("enquiryId").getAsString() + "/" + report.get("accountId").getAsString()
+                + "/" + report.getAsJsonObject("projectInfo").get("reportType").getAsString());
+
+        // The bank user of the report stage goes through the report form and the survey table.
+        QuitePriceInfoChinaActivity china = detail("wangwu", QuitePriceInfoChinaActivity.class, "32026103", "已完成", null);
+        QuiteSendReportActivity form = convert(china, QuiteSendReportActivity.class);
+        waitFor(() -> text(form, R.id.tv_xingzq).equals("朝阳区"));
+        assertEquals("100.5/12/张先生", text(form, R.id.et_areas) + "/" + text(form, R.id.et_ceng) + "/" + text(form, R.id.et_name));
+        type(form, R.id.et_footupnumber, "28");
+        click(form.findViewById(R.id.ll_cl));
+        RecyclerView stock = ShadowDialog.getLatestDialog().findViewById(R.id.rv_loudong);
+        waitFor(() -> stock.getChildCount() == 2);
+        click(stock.getChildAt(1));
+        forgetStartedActivities();
+        click(form.findViewById(R.id.btn_up));
+        ShiKanTableOneChinaActivity table = Robolectric.buildActivity(ShiKanTableOneChinaActivity.class, nextStartedActivity()).setup().get();
+        type(table, R.id.et_zhuname, "赵六");
+        type(table, R.id.et_zhushenfenz, "110105199001011234");
+        click(table.findViewById(R.id.iv_chooseee));
+        forgetStartedActivities();
+        click(table.findViewById(R.id.btn_up));
+        ChooseJiGouChinaActivity last = Robolectric.buildActivity(ChooseJiGouChinaActivity.class, nextStartedActivity()).setup().get();
+        choose(last, 2);
+        waitFor(() -> "提交成功".equals(latestToast()));
+        JsonObject saved = server.state().getAsJsonArray("reports").get(1).getAsJsonObject();
+        assertEquals("32026103/203/赵六", saved.get("enquiryId").getAsString() + "/" + saved.get("accountId").getAsString()
+                + "/" + saved.getAsJsonObject("realInfo").get("borrowerName").getAsString());
+        assertEquals("北京市朝阳区东三环中路39号", saved.getAsJsonObject("projectInfo").get("sourceAddress").getAsString());
+    }
+
+    @Test
+    public void conversionWithoutAnInstitutionIsRefused() {
+        QuitePriceInfoActivity detail = detail("zhaoliu", QuitePriceInfoActivity.class, "32026102", "已完成", "已回价");
+        ChooseReportJiGouActivity institution = convert(detail, ChooseReportJiGouActivity.class);
+        RecyclerView agencies = institution.findViewById(R.id.rv_jigouchoose);
+        waitFor(() -> agencies.getChildCount() == 3);
+        click(institution.findViewById(R.id.tv_commit));
+        assertEquals("请选择机构", latestToast());
+        assertEquals(0, requestsTo("/appEstate/previewsConvertFormalReport"));
+    }
+}
