@@ -101,6 +101,9 @@ public class EnquiryDetailTest extends AppTest {
         assertEquals("88.0㎡", text(detail, R.id.tv_areas));
         assertEquals("南北", text(detail, R.id.tv_chaoxiang));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_zs).getVisibility());
+        // The cases tab lists the community's listing.
+        RecyclerView cases = detail.findViewById(R.id.rv_anli);
+        waitFor(() -> cases.getAdapter() != null && cases.getAdapter().getItemCount() == 1 && cases.getAdapter().getItemViewType(0) == 0);
 
         click(detail.findViewById(R.id.tv_noqueren));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
