@@ -16,6 +16,8 @@ import com.alsavio.entrustassess.activity.QuitePriceInfoActivity;
 import com.alsavio.entrustassess.activity.QuitePriceInfoChinaActivity;
 import com.alsavio.entrustassess.activity.QuiteSendReportActivity;
 import com.alsavio.entrustassess.activity.ShiKanTableOneChinaActivity;
+import com.alsavio.entrustassess.db.model.WeituoModel1;
+import com.alsavio.entrustassess.db.utils.RealmUtils;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
@@ -145,6 +147,8 @@ public class EnquiryDetailTest extends AppTest {
         forgetStartedActivities();
         click(form.findViewById(R.id.btn_up));
         ShiKanTableOneChinaActivity table = Robolectric.buildActivity(ShiKanTableOneChinaActivity.class, nextStartedActivity()).setup().get();
+        // The client's name is offered again by use.
+        assertEquals(1, RealmUtils.getInstance().mRealm.where(WeituoModel1.class).equalTo("name", "张先生").findAll().size());
         type(table, R.id.et_zhuname, "赵六");
         type(table, R.id.et_zhushenfenz, "110105199001011234");
         click(table.findViewById(R.id.iv_chooseee));

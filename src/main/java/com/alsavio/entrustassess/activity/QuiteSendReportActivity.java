@@ -1085,7 +1085,6 @@ public class QuiteSendReportActivity extends BaseActivity {
         String ettelephonenumber = getIntent().getStringExtra("ettelephonenumber");
         typeBaogao = getIntent().getStringExtra("reportType");
         projectIdOld = getIntent().getStringExtra("projectId");
-        this.etName.setText(etName);
         this.etTelephone.setText(ettelephonenumber);
         tv.setText(typeBaogao);
         tvR.setVisibility(View.GONE);
@@ -1118,6 +1117,7 @@ public class QuiteSendReportActivity extends BaseActivity {
 
             }
         });
+        this.etName.setText(etName);
 
     }
 
@@ -1998,7 +1998,7 @@ public class QuiteSendReportActivity extends BaseActivity {
                     intent.putExtra("draftId", mDraftProjectId);
                     startActivity(intent);
                 }
-
+                spName();
 
             }
 
