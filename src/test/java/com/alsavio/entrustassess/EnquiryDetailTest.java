@@ -93,7 +93,7 @@ public class EnquiryDetailTest extends AppTest {
     }
 
     @Test
-    public void pendingEnquiryShowsTheAgencysPriceAndIsAgreedAfterAnEmptyDisagreementIsRefused() {
+    public void pendingEnquiriesShowTheAgencysPriceAndAreAgreedOrDisputedWithAReason() {
         QuitePriceInfoActivity detail = detail("zhaoliu", QuitePriceInfoActivity.class, "32026101", "待处理", "审核");
         assertEquals("万科城市花园", text(detail, R.id.tv_name));
         ViewPager prices = detail.findViewById(R.id.vp_quiteprice);
@@ -116,6 +116,16 @@ public class EnquiryDetailTest extends AppTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> "确认成功".equals(latestToast()));
         assertEquals("已完成/true", task("32026101").get("status_name").getAsString() + "/" + task("32026101").get("agree").getAsString());
+
+        // Another agency's price is disputed with a reason: it goes back to the agency.
+        QuitePriceInfoActivity other = detail("zhaoliu", QuitePriceInfoActivity.class, "32026104", "待处理", "审核");
+        click(other.findViewById(R.id.tv_noqueren));
+        Dialog dispute = ShadowDialog.getLatestDialog();
+        ((TextView) dispute.findViewById(R.id.et_mark)).setText("单价偏高");
+        dispute.findViewById(R.id.btn_commit).performClick();
+        waitFor(() -> "不认同成功".equals(latestToast()));
+        assertEquals("进行中/回价/单价偏高", task("32026104").get("status_name").getAsString() + "/"
+                + task("32026104").get("stage_name").getAsString() + "/" + task("32026104").get("remarks").getAsString());
     }
 
     @Test
