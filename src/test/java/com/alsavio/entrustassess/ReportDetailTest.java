@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -75,11 +76,18 @@ public class ReportDetailTest extends AppTest {
         ViewPager pager = tasks.findViewById(R.id.vp_task);
         pager.setCurrentItem(0);
         RecyclerView rows = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rv_tasking);
-        waitFor(() -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.tv_address) != null);
+        View[] row = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView address = rows.getChildAt(i).findViewById(R.id.tv_address);
+                row[0] = address != null && address.getText().toString().equals(task().get("source_address").getAsString()) ? rows.getChildAt(i) : row[0];
+            }
+            return row[0] != null;
+        });
         T detail;
         // The server answers once the detail has laid out its pages, as it would over a real network.
         synchronized (server) {
-            detail = opens(rows.getChildAt(0), screen);
+            detail = opens(row[0], screen);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         waitFor(() -> text(detail, R.id.tv_taskid).equals("项目编号：5001"));

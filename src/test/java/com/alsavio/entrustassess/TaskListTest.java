@@ -100,7 +100,8 @@ public class TaskListTest extends AppTest {
     public void loadMorePagesThroughAndRefreshStartsOver() {
         View page = tab(3);
         RecyclerView list = page.findViewById(R.id.rv_tasking);
-        rows(list, 20);
+        // The first page; load-more may already have asked for the next one.
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20);
         list.scrollToPosition(19);
         rows(list, 25);
         list.scrollToPosition(24);
