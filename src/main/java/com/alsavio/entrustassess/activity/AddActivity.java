@@ -222,7 +222,6 @@ public class AddActivity extends BaseActivity {
             case R.id.ll_postpicture:
                 // The current lists are passed so the picture page can show files already chosen;
                 // its result arrives under 3011.
-                /* PostPictureActivity comes with later work
                 Intent imageintent = new Intent(AddActivity.this, PostPictureActivity.class);
                 imageintent.putExtra("type", "AddActivity");
                 if (ownershipUrl != null)
@@ -237,7 +236,7 @@ public class AddActivity extends BaseActivity {
                     imageintent.putStringArrayListExtra("inspectionTableUrl", inspectionTableUrl);
                 if (otherCertUrl != null)
                     imageintent.putStringArrayListExtra("otherCertUrl", otherCertUrl);
-                startActivityForResult(imageintent, 3011); */
+                startActivityForResult(imageintent, 3011);
                 break;
         }
     }

@@ -646,12 +646,12 @@ public class AutoGzInfoActivity extends BaseActivity {
                 ActivityUtils.startActivity(intent);
                 break;
             case R.id.btn_buchuan:
-                Intent intent1 = new Intent(); // was (this, PictureHouActivity.class): not in the build yet
+                Intent intent1 = new Intent(this, PictureHouActivity.class);
                 intent1.putExtra("type", "other");
                 intent1.putExtra("projectId", "" + project_id);
                 intent1.putExtra("statusName", statusName);
                 intent1.putExtra("typeGone", "yuping");
-                // startActivityForResult(intent1, PictureHouActivityOnA);
+                startActivityForResult(intent1, PictureHouActivityOnA);
                 break;
             case R.id.iv_l:
                 finish();
@@ -666,10 +666,9 @@ public class AutoGzInfoActivity extends BaseActivity {
                 // pdfUrl comes from the details attachment or from FragmentRenTong; without it the
                 // tap does nothing.
                 if (pdfUrl != null) {
-                    // WatchPdfNowActivity (the PDF viewer) is not in the build yet:
-                    // Intent intent2 = new Intent(AutoGzInfoActivity.this, WatchPdfNowActivity.class);
-                    // intent2.putExtra("url", pdfUrl);
-                    // startActivity(intent2);
+                    Intent intent2 = new Intent(AutoGzInfoActivity.this, WatchPdfNowActivity.class);
+                    intent2.putExtra("url", pdfUrl);
+                    startActivity(intent2);
                 }
 
                 break;

@@ -229,6 +229,26 @@ public class CommunityInfoActivity extends BaseActivity implements XiaoquInfoFra
                                                 list,
                                                 CommunityInfoActivity.this);
                                         infoImageAdapter.bindToRecyclerView(rvInfo);
+                                        infoImageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                                            @Override
+                                            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                                                Intent intent = new Intent(CommunityInfoActivity.this, ImageActivity.class);
+                                                // putStringArrayListExtra needs an ArrayList, while
+                                                // list is only typed as List, so it is copied into
+                                                // one.
+                                                ArrayList<String> list1 = new ArrayList<>();
+                                                for (int i = 0; i < list.size(); i++) {
+                                                    list1.add(list.get(i));
+                                                }
+
+                                                intent.putStringArrayListExtra("imageurllist", list1);
+                                                // The index is sent as a String, so ImageActivity
+                                                // has to read it with getStringExtra.
+                                                intent.putExtra("position", position + "");
+                                                intent.putExtra("water", "yes");
+                                                ActivityUtils.startActivity(intent);
+                                            }
+                                        });
                                         // The price row is shown only when stringIsHave("案例")
                                         // holds and the price is non-null; otherwise llPrice is
                                         // hidden.

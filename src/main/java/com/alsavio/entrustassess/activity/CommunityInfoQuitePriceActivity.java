@@ -185,6 +185,23 @@ public class CommunityInfoQuitePriceActivity extends BaseActivity implements Xia
                 rvInfo.setLayoutManager(new LinearLayoutManager(CommunityInfoQuitePriceActivity.this, LinearLayoutManager.HORIZONTAL, false));
                 InfoImageAdapter infoImageAdapter = new InfoImageAdapter(R.layout.item_infoimage, list, CommunityInfoQuitePriceActivity.this);
                 infoImageAdapter.bindToRecyclerView(rvInfo);
+                infoImageAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                        Intent i = new Intent(CommunityInfoQuitePriceActivity.this, ImageActivity.class);
+                        // Copied into an ArrayList because putStringArrayListExtra accepts only
+                        // that type, while list is declared as List.
+                        ArrayList<String> smallurllist = new ArrayList<String>();
+                        for (int k = 0; k < list.size(); k++) {
+                            smallurllist.add(list.get(k));
+                        }
+                        i.putStringArrayListExtra("imageurllist", smallurllist);
+                        // Position is sent as a String, so the receiver has to parse it.
+                        i.putExtra("position", "" + position);
+                        i.putExtra("water","yes");
+                        startActivity(i);
+                    }
+                });
                 if (StringElementUtils.stringIsHave("案例")) {
                     if (communityInfoHomeModel.getPrice() != null) {
                         // intValue() drops the fraction before formatting, so a price of 12345.67

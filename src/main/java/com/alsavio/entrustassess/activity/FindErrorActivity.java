@@ -217,17 +217,16 @@ public class FindErrorActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
 
-                // The photo viewer (ImageActivity) comes with the documents issue.
-                // Intent intent = new Intent(FindErrorActivity.this, ImageActivity.class);
+                Intent intent = new Intent(FindErrorActivity.this, ImageActivity.class);
                 // Copied into an ArrayList because putStringArrayListExtra needs that type. The
                 // position is passed as a string.
                 ArrayList<String> arrayList=new ArrayList<>();
                 for (int i = 0; i <list.size() ; i++) {
                     arrayList.add(list.get(i));
                 }
-                // intent.putStringArrayListExtra("imageurllist",arrayList);
-                // intent.putExtra("position", "" + position);
-                // startActivity(intent);
+                intent.putStringArrayListExtra("imageurllist",arrayList);
+                intent.putExtra("position", "" + position);
+                startActivity(intent);
 
 
             }

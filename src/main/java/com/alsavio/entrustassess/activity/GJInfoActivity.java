@@ -224,7 +224,11 @@ public class GJInfoActivity extends BaseActivity {
                 }
                 break;
             case R.id.iv_r:
-                // WatchPdfNowActivity (the PDF viewer, pdfUrl) is not in the build yet.
+                if (pdfUrl != null) {
+                    Intent intent = new Intent(this, WatchPdfNowActivity.class);
+                    intent.putExtra("url", pdfUrl);
+                    startActivity(intent);
+                }
                 break;
         }
     }

@@ -66,7 +66,7 @@ public class PDFActivity extends BaseActivity {
     private String bundle;
     private List<PostUrlModel>list=new ArrayList<>();
     private String fileKey = "";
-    private String baseUrl="http://files.example/";
+    private String baseUrl=System.getProperty("entrustassess.imageUrl", "http://files.example/");
 
     @Override
     protected void initData() {

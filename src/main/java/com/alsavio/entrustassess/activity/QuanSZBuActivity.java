@@ -105,7 +105,7 @@ public class QuanSZBuActivity extends BaseActivity {
     /**
      * Prepended to the key returned by the upload to build the stored URL.
      */
-    private String urlPrefix="http://valprofiles.example/";
+    private String urlPrefix=System.getProperty("entrustassess.imageUrl", "http://valprofiles.example/");
     private String fileKey;
 
     @Override

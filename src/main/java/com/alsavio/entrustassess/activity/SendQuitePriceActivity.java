@@ -606,7 +606,7 @@ public class SendQuitePriceActivity extends BaseActivity {
                 }
                 break;
             case R.id.ll_postpicture:
-                Intent intents1 = new Intent(); // was (this, PostPictureActivity.class): not in the build yet
+                Intent intents1 = new Intent(this, PostPictureActivity.class);
                 // Only non-null lists are passed. The picture screen sends all six back under the
                 // same keys (request 1004).
                 if (ownershipUrl != null) {
@@ -627,7 +627,7 @@ public class SendQuitePriceActivity extends BaseActivity {
                 if (otherCertUrl != null) {
                     intents1.putStringArrayListExtra("otherCertUrl", otherCertUrl);
                 }
-                // startActivityForResult(intents1, 1004);
+                startActivityForResult(intents1, 1004);
                 break;
         }
 

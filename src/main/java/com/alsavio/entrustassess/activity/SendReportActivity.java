@@ -808,7 +808,6 @@ public class SendReportActivity extends BaseActivity {
                 break;
             case R.id.ll_postpicture:
 
-                /* PostPictureActivity comes with later work
                 intent = new Intent(this, PostPictureActivity.class);
                 intent.putExtra("type", "SendReportActivity");
                 // Only non-null lists are attached, so the picture screen gets no extra for a
@@ -831,7 +830,7 @@ public class SendReportActivity extends BaseActivity {
                 if(otherCertUrl!=null){
                     intent.putStringArrayListExtra("otherCertUrl", otherCertUrl);
                 }
-                startActivityForResult(intent, 3099); */
+                startActivityForResult(intent, 3099);
                 break;
             case R.id.ll_zuoluo:
                 Intent intent5 = new Intent(this, SearchCommunityActivity.class);

@@ -787,7 +787,7 @@ public class SendWeituoQuitePriceActivity extends BaseActivity {
                 initzhuangxiuDialog();
                 break;
             case R.id.ll_postpicture:
-                Intent intent = new Intent(); // was (this, PostPictureActivity.class): not in the build yet
+                Intent intent = new Intent(this, PostPictureActivity.class);
                 if (ownershipUrl != null) {
                     intent.putStringArrayListExtra("ownershipUrl", ownershipUrl);
                 }
@@ -806,7 +806,7 @@ public class SendWeituoQuitePriceActivity extends BaseActivity {
                 if (otherCertUrl != null) {
                     intent.putStringArrayListExtra("otherCertUrl", otherCertUrl);
                 }
-                // startActivityForResult(intent, REQUEST_POSTPIRCURE);
+                startActivityForResult(intent, REQUEST_POSTPIRCURE);
                 break;
             case R.id.tv_beizhu:
                 Intent intent1 = new Intent(this, MarkActivity.class);

@@ -1,5 +1,6 @@
 package com.alsavio.entrustassess.activity;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -8,6 +9,7 @@ import com.alsavio.entrustassess.R;
 import com.alsavio.entrustassess.adapter.AllBaoGaoMoreMoreAdpater;
 import com.alsavio.entrustassess.model.TaskInfoSuccessModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,7 +34,9 @@ public class TaskMoreActivity extends BaseActivity {
         estateInfo = (List<TaskInfoSuccessModel.EstateInfoBean>) getIntent().getSerializableExtra("estateInfo");
         tvNumber = findViewById(R.id.tv_number);
         ViewPager vp = findViewById(R.id.vp);
-        vp.setAdapter(new AllBaoGaoMoreMoreAdpater(estateInfo, this, getIntent().getStringExtra("type"), getIntent().getStringExtra("statusName")));
+        AllBaoGaoMoreMoreAdpater adapter = new AllBaoGaoMoreMoreAdpater(estateInfo, this, getIntent().getStringExtra("type"), getIntent().getStringExtra("statusName"));
+        adapter.setOnMoreMoreAdapterClickLinstioner(position -> showDocuments(estateInfo.get(position)));
+        vp.setAdapter(adapter);
         vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -40,6 +44,20 @@ public class TaskMoreActivity extends BaseActivity {
             }
         });
         showNumber(0);
+    }
+
+    /** The estate's documents on PostPictureActivity, which answers no caller for the type "see". */
+    private void showDocuments(TaskInfoSuccessModel.EstateInfoBean estate) {
+        Intent intent = new Intent(this, PostPictureActivity.class).putExtra("type", "see");
+        String[] keys = {"ownershipUrl", "inspectionUrl", "idCardUrl", "confirmationUrl", "inspectionTableUrl", "otherCertUrl"};
+        List<List<String>> lists = java.util.Arrays.asList(estate.getOwnershipUrl(), estate.getInspectionUrl(), estate.getIdCardUrl(),
+                estate.getConfirmationUrl(), estate.getInspectionTableUrl(), estate.getOtherCertUrl());
+        for (int i = 0; i < keys.length; i++) {
+            if (lists.get(i) != null) {
+                intent.putStringArrayListExtra(keys[i], new ArrayList<>(lists.get(i)));
+            }
+        }
+        startActivity(intent);
     }
 
     private void showNumber(int position) {

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.alsavio.entrustassess.R;
-// import com.alsavio.entrustassess.activity.SeePictureActivity; (not in the build yet)
+import com.alsavio.entrustassess.activity.SeePictureActivity;
 import com.alsavio.entrustassess.applicaionn.MyApplication;
 import com.alsavio.entrustassess.model.GJInfoModel;
 import com.umeng.analytics.MobclickAgent;
@@ -126,7 +126,7 @@ public class FragmentAutoGjInfo extends BaseFragment {
     public void onViewClicked() {
         // Only non-null lists become extras, so the picture screen sees a missing key when a list
         // is absent. Before setAddressAndAreas runs, no extras are added at all.
-        Intent intent=new Intent(); // was (getActivity(),SeePictureActivity.class): not in the build yet
+        Intent intent=new Intent(getActivity(),SeePictureActivity.class);
         if(ownershipUrl!=null){
             intent.putStringArrayListExtra("ownershipUrl",ownershipUrl);
         }
@@ -145,6 +145,6 @@ public class FragmentAutoGjInfo extends BaseFragment {
         if(otherCertUrl!=null){
             intent.putStringArrayListExtra("otherCertUrl",otherCertUrl);
         }
-        // ActivityUtils.startActivity(intent);
+        ActivityUtils.startActivity(intent);
     }
 }

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alsavio.entrustassess.R;
-// import com.alsavio.entrustassess.activity.WatchPdfNowActivity; (not in the build yet)
+import com.alsavio.entrustassess.activity.WatchPdfNowActivity;
 import com.alsavio.entrustassess.applicaionn.MyApplication;
 import com.alsavio.entrustassess.model.GJInfoModel;
 import com.alsavio.entrustassess.retrofitrxjavaokhttp.RetrofitRxjavaOkHttpMoth;
@@ -176,10 +176,9 @@ public class FragmentRenTong extends BaseFragment {
                 // After success the button is hidden so this view cannot request the same report
                 // again. Then the PDF viewer opens with the returned URL.
                 tvShenqingbaogao.setVisibility(View.GONE);
-                // WatchPdfNowActivity (the PDF viewer) is not in the build yet:
-                // Intent intent = new Intent(getActivity(), WatchPdfNowActivity.class);
-                // intent.putExtra("url", url);
-                // startActivity(intent);
+                Intent intent = new Intent(getActivity(), WatchPdfNowActivity.class);
+                intent.putExtra("url", url);
+                startActivity(intent);
             }
 
             @Override

@@ -92,7 +92,7 @@ public class PostHaveQuPeFragment extends BaseFragment {
     private boolean isLl = true;
     @BindView(R.id.ll_count)
     LinearLayout llCount;
-    private String imageBaseUrl = "http://files.example/";
+    private String imageBaseUrl = System.getProperty("entrustassess.imageUrl", "http://files.example/");
 
     /**
      * 展示成功界面

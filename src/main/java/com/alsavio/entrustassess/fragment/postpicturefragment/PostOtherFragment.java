@@ -90,7 +90,7 @@ public class PostOtherFragment extends BaseFragment {
     private boolean isLl = true;
 
     private String fileKey;
-    private String baseUrl = "http://uploads.example/";
+    private String baseUrl = System.getProperty("entrustassess.imageUrl", "http://uploads.example/");
 
     @Override
     protected View getSuccessView() {

@@ -101,7 +101,7 @@ public class PostQuanSzFragment extends BaseFragment {
     private boolean isLl = true;
 
     private ArrayList<String> StringList;
-    private String baseUrl="http://files.example/";
+    private String baseUrl=System.getProperty("entrustassess.imageUrl", "http://files.example/");
 
     public List<PostUrlModel> getListMy(){
        return list;

@@ -92,7 +92,7 @@ public class PostShiKanBFragment extends BaseFragment {
     TextView tvDelete;
     private String fileKey;
     private Dialog dialog;
-    private String baseUrl = "http://files.example/";
+    private String baseUrl = System.getProperty("entrustassess.imageUrl", "http://files.example/");
     @BindView(R.id.ll)
     LinearLayout ll;
     @BindView(R.id.ll_count)

@@ -80,7 +80,7 @@ public class PostShiKanFragment extends BaseFragment {
     private View footer;
     private PostPictureAdapter quanSZAdapter;
     private List<PostUrlModel> list = new ArrayList<>();
-    private String imageBaseUrl = "http://profiles.example/";
+    private String imageBaseUrl = System.getProperty("entrustassess.imageUrl", "http://profiles.example/");
 
     private boolean isAll = true;
     private boolean isLl = true;

@@ -91,7 +91,7 @@ public class PostZhiQiShuFragment extends BaseFragment {
      */
     private boolean isAll = true;
     private boolean isLl = true;
-    private String baseUrl = "http://files.example/";
+    private String baseUrl = System.getProperty("entrustassess.imageUrl", "http://files.example/");
     /**
      * Not read or written anywhere in this class.
      */
