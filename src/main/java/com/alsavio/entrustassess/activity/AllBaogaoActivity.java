@@ -284,7 +284,6 @@ public class AllBaogaoActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_buchuan:
-                /* PictureHouActivity (the supplementary upload) comes with later work (README).
                 Intent intent1 = new Intent(AllBaogaoActivity.this, PictureHouActivity.class);
                 intent1.putExtra("type", "other");
                 // Concatenating with "" always yields a non-null String; a null id becomes the
@@ -292,7 +291,6 @@ public class AllBaogaoActivity extends BaseActivity {
                 intent1.putExtra("projectId", "" + project_id);
                 intent1.putExtra("statusName", statusName);
                 startActivityForResult(intent1, PictureHouActivityOnA);
-                */
                 break;
             case R.id.btn_agreeno:
                 commitAgree(project_id);
@@ -586,7 +584,6 @@ public class AllBaogaoActivity extends BaseActivity {
         seeToBackCauseDialolg.setOnDialogClicLinstioner(new SeeToBackCauseDialolg.onSeeToBackCauseDialolgToActivity() {
             @Override
             public void onClick() {
-                /* PictureHouActivity (the supplementary upload) comes with later work (README).
                 Intent intent1 = new Intent(AllBaogaoActivity.this, PictureHouActivity.class);
                 intent1.putExtra("type", "other");
                 intent1.putExtra("projectId", "" + project_id);
@@ -595,7 +592,6 @@ public class AllBaogaoActivity extends BaseActivity {
                 // which omits it.
                 intent1.putExtra("dataType", "1");
                 startActivityForResult(intent1, PictureHouActivityOnA);
-                */
             }
         });
 

@@ -303,10 +303,9 @@ public class PeopleQuitePriceActivity extends BaseActivity {
                 showN();
                 break;
             case R.id.tv_guiji://轨迹
-                // TaskTimeActivity (the task's track) is not in the build yet:
-                // Intent intent = new Intent(this, TaskTimeActivity.class);
-                // intent.putExtra("project_id", projectId);
-                // ActivityUtils.startActivity(intent);
+                Intent intent = new Intent(this, TaskTimeActivity.class);
+                intent.putExtra("project_id", projectId);
+                ActivityUtils.startActivity(intent);
                 break;
             case R.id.tv_burentong://不同意
                 showN();

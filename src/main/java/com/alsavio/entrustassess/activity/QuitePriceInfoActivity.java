@@ -461,7 +461,7 @@ public class QuitePriceInfoActivity extends BaseActivity {
 
                 break;
             case R.id.btn_buchuan:
-                Intent intent2 = new Intent(); // was (this, PictureHouActivity.class): not in the build yet
+                Intent intent2 = new Intent(this, PictureHouActivity.class);
                 intent2.putExtra("type", "other");
                 intent2.putExtra("projectId", project_id + "");
                 intent2.putExtra("statusName", statusName);

@@ -379,7 +379,7 @@ public class QuitePriceInfoChinaActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.btn_buchuan:
-                Intent intent = new Intent(); // was (this, PictureHouActivity.class): not in the build yet
+                Intent intent = new Intent(this, PictureHouActivity.class);
                 intent.putExtra("type", "other");
                 intent.putExtra("projectId", project_id + "");
                 intent.putExtra("statusName", statusName);

@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.alsavio.entrustassess.R;
-// import com.alsavio.entrustassess.activity.SeePictureActivity; (not in the build yet)
+import com.alsavio.entrustassess.activity.SeePictureActivity;
 import com.alsavio.entrustassess.activity.ShikanTableInfoActivity;
 import com.alsavio.entrustassess.activity.ShikanTableOneInfoActivity;
 import com.alsavio.entrustassess.applicaionn.MyApplication;
@@ -419,7 +419,6 @@ public class FragmentAllBaoGao extends BaseFragment {
                 }
                 break;
             case R.id.ll_postpicture:
-                /* SeePictureActivity (the documents viewer) comes with later work (README).
                 Intent intent1 = new Intent(getActivity(), SeePictureActivity.class);
                 // Only non-null lists are put on the intent, so SeePictureActivity finds no extra
                 // at all for a missing category.
@@ -442,7 +441,6 @@ public class FragmentAllBaoGao extends BaseFragment {
                     intent1.putStringArrayListExtra("otherCertUrl", otherCertUrl);
                 }
                 ActivityUtils.startActivity(intent1);
-                */
                 break;
             case R.id.ll_seeshikan:
                 Intent intent;
