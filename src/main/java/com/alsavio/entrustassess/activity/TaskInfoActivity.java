@@ -22,9 +22,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alsavio.entrustassess.R;
 import com.alsavio.entrustassess.adapter.BuChongMessageAdapter;
-/* Comes with later work (README).
 import com.alsavio.entrustassess.beijing.activity.ProspectInfoBeiJIngActivity;
-*/
 import com.alsavio.entrustassess.dialog.PgToBackProjectBjDialog;
 import com.alsavio.entrustassess.dialog.PgToBackProjectDialog;
 import com.alsavio.entrustassess.dialog.PinggshiAgainDialog;
@@ -687,12 +685,11 @@ public class TaskInfoActivity extends BaseActivity {
                 initDialog(link_name, link_phone);
                 break;
             case R.id.tv_gochakan: //查勘
-                // Beijing passes everything as extras, with y as "lo" and x as "la". The other
-                // screen gets the project id and status through preferences instead. Those are
+                // Beijing passes everything as extras, with y as "lo" and x as "la". The pages of
+                // both surveys read the project id and status from preferences. Those are
                 // written right after startActivity, which only queues the launch, so they exist
                 // before the new screen starts.
                 if (isBeijingGongjijin != null && isBeijingGongjijin.equals("1")) {
-                    /* ProspectInfoBeiJIngActivity comes with later work (README).
                     Intent intent1 = new Intent(this, ProspectInfoBeiJIngActivity.class);
                     intent1.putExtra("taskType", stage_name);
                     intent1.putExtra("projectId", projectId);
@@ -700,14 +697,13 @@ public class TaskInfoActivity extends BaseActivity {
                     intent1.putExtra("lo", y);
                     intent1.putExtra("la", x);
                     ActivityUtils.startActivity(intent1);
-                    */
                 } else {
                     Intent intent = new Intent(this, ProspectInfoActivity.class);
                     intent.putExtra("taskType", stage_name);
                     ActivityUtils.startActivity(intent);
-                    SPUtils.getInstance().put("projectId", projectId);
-                    SPUtils.getInstance().put("status", status_name);
                 }
+                SPUtils.getInstance().put("projectId", projectId);
+                SPUtils.getInstance().put("status", status_name);
                 break;
             case R.id.tv_shenhe: {   //审核
                 Intent intent1 = new Intent(this, AuditActivity.class);

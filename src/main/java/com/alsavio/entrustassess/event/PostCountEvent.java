@@ -15,6 +15,11 @@ public class PostCountEvent {
         this.allCount = allCount;
     }
 
+    /** A section whose counts the receiver reads from the survey it shares (the Beijing survey's pages). */
+    public PostCountEvent(String type) {
+        this.type = type;
+    }
+
     public String getType() {
         return type;
     }

@@ -24,7 +24,7 @@ import com.alsavio.entrustassess.activity.CameraActivity1;
 import com.alsavio.entrustassess.activity.KhyyActivity;
 import com.alsavio.entrustassess.activity.LocationActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
-import com.alsavio.entrustassess.activity.ProspectActivity;
+// import com.alsavio.entrustassess.activity.ProspectActivity; comes with later work (README)
 import com.alsavio.entrustassess.activity.TaskAllActivity;
 import com.alsavio.entrustassess.activity.TaskInfoActivity;
 import com.alsavio.entrustassess.beijing.model.HuWaiPictureModel;
@@ -116,6 +116,7 @@ public class ProspectInfoBeiJIngActivity extends BaseActivity {
         prospecttype = getIntent().getStringExtra("prospecttype");
         la = getIntent().getStringExtra("la");
         lo = getIntent().getStringExtra("lo");
+        xy = la + "," + lo;
         taskType = getIntent().getStringExtra("taskType");
         status = getIntent().getStringExtra("status");
 
@@ -523,7 +524,8 @@ public class ProspectInfoBeiJIngActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 ActivityUtils.finishActivity(TaskInfoActivity.class);
-                ActivityUtils.finishActivity(ProspectActivity.class);
+                // ProspectActivity comes with later work (README).
+                // ActivityUtils.finishActivity(ProspectActivity.class);
                 ActivityUtils.finishActivity(ProspectInfoBeiJIngActivity.class);
                 Intent intent = new Intent(ProspectInfoBeiJIngActivity.this, MainActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alsavio.entrustassess.R;
-import com.alsavio.entrustassess.activity.ImageActivity;
+// import com.alsavio.entrustassess.activity.ImageActivity; comes with later work (README)
 import com.alsavio.entrustassess.applicaionn.MyApplication;
 import com.alsavio.entrustassess.beijing.adapter.PictureAdapter;
 import com.alsavio.entrustassess.beijing.model.HuWaiPictureModel;
@@ -74,7 +74,7 @@ public class HuneiFragment extends BaseFragment {
     private boolean isOk = false;
 
     private String projectId;
-    private String baseUrl = "http://images.example/";
+    private String baseUrl = System.getProperty("entrustassess.imageUrl", "http://images.example/");
 
 
     @Override
@@ -158,16 +158,17 @@ public class HuneiFragment extends BaseFragment {
             public void onItemClick(int position, int childPosition) {
                 HuWaiPictureModel huWaiPictureModel = UrlListAll.get(position);
 
-                Intent intent = new Intent(getActivity(), ImageActivity.class);
+                // The photo viewer (ImageActivity) comes with later work (README).
+                // Intent intent = new Intent(getActivity(), ImageActivity.class);
                 ArrayList<String> strings = new ArrayList<>();
                 // The URLs are copied into an ArrayList because putStringArrayListExtra takes that
                 // type.
                 for (int i = 0; i < huWaiPictureModel.getUrlList().size(); i++) {
                     strings.add(huWaiPictureModel.getUrlList().get(i));
                 }
-                intent.putStringArrayListExtra("imageurllist", strings);
-                intent.putExtra("position", "" + childPosition);
-                ActivityUtils.startActivity(intent);
+                // intent.putStringArrayListExtra("imageurllist", strings);
+                // intent.putExtra("position", "" + childPosition);
+                // ActivityUtils.startActivity(intent);
             }
         });
     }

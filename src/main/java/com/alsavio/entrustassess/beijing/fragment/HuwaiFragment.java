@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alsavio.entrustassess.R;
-import com.alsavio.entrustassess.activity.ImageActivity;
+// import com.alsavio.entrustassess.activity.ImageActivity; comes with later work (README)
 import com.alsavio.entrustassess.applicaionn.MyApplication;
 import com.alsavio.entrustassess.beijing.adapter.PictureAdapter;
 import com.alsavio.entrustassess.beijing.model.HuWaiPictureModel;
@@ -77,7 +77,7 @@ public class HuwaiFragment extends BaseFragment {
     private boolean isOk = false;
     private String projectId;
 
-    private String imageBaseUrl = "http://images.example/";
+    private String imageBaseUrl = System.getProperty("entrustassess.imageUrl", "http://images.example/");
 
     private ShiKanViewModel mShiKanViewModel;
     private NoScrollViewPager mViewPager;
@@ -172,16 +172,17 @@ public class HuwaiFragment extends BaseFragment {
             @Override
             public void onItemClick(int position, int subPosition) {
                 HuWaiPictureModel huWaiPictureModel = UrlListAll.get(position);
-                Intent intent = new Intent(getActivity(), ImageActivity.class);
+                // The photo viewer (ImageActivity) comes with later work (README).
+                // Intent intent = new Intent(getActivity(), ImageActivity.class);
                 ArrayList<String> listurl = new ArrayList<>();
                 // Copied into an ArrayList because putStringArrayListExtra accepts only that type.
                 for (int i = 0; i < huWaiPictureModel.getUrlList().size(); i++) {
                     listurl.add(huWaiPictureModel.getUrlList().get(i));
                 }
-                intent.putStringArrayListExtra("imageurllist", listurl);
+                // intent.putStringArrayListExtra("imageurllist", listurl);
                 // The viewer receives the start index as a string.
-                intent.putExtra("position", subPosition + "");
-                ActivityUtils.startActivity(intent);
+                // intent.putExtra("position", subPosition + "");
+                // ActivityUtils.startActivity(intent);
             }
         });
     }

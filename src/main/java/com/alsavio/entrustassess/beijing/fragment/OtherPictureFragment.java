@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.entrustassess.R;
-import com.alsavio.entrustassess.activity.ImageActivity;
+// import com.alsavio.entrustassess.activity.ImageActivity; comes with later work (README)
 import com.alsavio.entrustassess.adapter.QuanSZAdapter;
 import com.alsavio.entrustassess.applicaionn.MyApplication;
 import com.alsavio.entrustassess.beijing.viewModel.ShiKanViewModel;
@@ -78,7 +78,7 @@ public class OtherPictureFragment extends BaseFragment {
     private boolean isOk = false;
     private String projectId;
 
-    private String imageBaseUrl = "http://images.example/";
+    private String imageBaseUrl = System.getProperty("entrustassess.imageUrl", "http://images.example/");
 
     private ShiKanViewModel mShiKanViewModel;
     private NoScrollViewPager mViewPager;
@@ -209,15 +209,16 @@ public class OtherPictureFragment extends BaseFragment {
         quanSZAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Intent intent = new Intent(getActivity(), ImageActivity.class);
+                // The photo viewer (ImageActivity) comes with later work (README).
+                // Intent intent = new Intent(getActivity(), ImageActivity.class);
                 ArrayList<String> listurl = new ArrayList<>();
                 // Copied into an ArrayList because putStringArrayListExtra accepts only that type.
                 for (int i = 0; i < listAll.size(); i++) {
                     listurl.add(listAll.get(i));
                 }
-                intent.putStringArrayListExtra("imageurllist", listurl);
-                intent.putExtra("position", position + "");
-                ActivityUtils.startActivity(intent);
+                // intent.putStringArrayListExtra("imageurllist", listurl);
+                // intent.putExtra("position", position + "");
+                // ActivityUtils.startActivity(intent);
             }
         });
     }
