@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +115,8 @@ public class BeijingSurveyTest extends AppTest {
         assertEquals("(0/1)", TaskInfoTest.text(overview, R.id.tv_zscjj));
         assertEquals("(8/8)", TaskInfoTest.text(overview, R.id.tv_hwzp));
         assertEquals("( 完成 93 % )", TaskInfoTest.text(overview, R.id.tv_titlecenter));
+        TaskInfoTest.press(overview.findViewById(R.id.ll_dingwei));
+        assertEquals("116.3165,39.9837", nextStartedActivity().getStringExtra("xy"));
 
         overview.findViewById(R.id.tv_commit).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -155,6 +158,11 @@ public class BeijingSurveyTest extends AppTest {
         try (InputStream in = new URL(kept.get(0).getAsString()).openStream()) {
             assertEquals(3, in.readAllBytes().length);
         }
+        // Signed in, but not every kind of photo taken: the survey is not submitted.
+        overview.findViewById(R.id.tv_commit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "请上传小区环境图片".equals(latestToast()));
+        assertFalse(saved().has("submitted"));
         controller.pause().stop().destroy();
     }
 
