@@ -74,7 +74,7 @@ public class HuneiFragment extends BaseFragment {
     private boolean isOk = false;
 
     private String projectId;
-    private String baseUrl = "http://images.example/";
+    private String baseUrl = System.getProperty("entrustassess.imageUrl", "http://images.example/");
 
 
     @Override

@@ -78,7 +78,7 @@ public class OtherPictureFragment extends BaseFragment {
     private boolean isOk = false;
     private String projectId;
 
-    private String imageBaseUrl = "http://images.example/";
+    private String imageBaseUrl = System.getProperty("entrustassess.imageUrl", "http://images.example/");
 
     private ShiKanViewModel mShiKanViewModel;
     private NoScrollViewPager mViewPager;
