@@ -97,7 +97,7 @@ public class QuickEnquiryTest extends AppTest {
     }
 
     /** The map screen as the task detail's 回价 button opens it for the seeded enquiry. */
-    private static BackPriceActivity backPrice() {
+    static BackPriceActivity backPrice() {
         signedInHome();
         TaskInfoActivity info = Robolectric.buildActivity(TaskInfoActivity.class, new Intent(app(), TaskInfoActivity.class)
                 .putExtra("projectId", "22026001").putExtra("statusName", "待处理").putExtra("is_apply", "0")).setup().get();

@@ -170,6 +170,14 @@ public class BackPriceActivity extends BaseActivity implements LocationSource, A
             final LatLng latLng = converter.convert();
             LatLng desLatLng = new LatLng(latLng.latitude, latLng.longitude);
             addMarkersToMap(name, desLatLng);
+            // A tap on the info window of the task's community opens that community's detail for
+            // the enquiry, which no screen of the first commit starts (README).
+            final Marker taskMarker = marker;
+            aMap.setOnInfoWindowClickListener(clicked -> {
+                if (clicked == taskMarker) {
+                    startActivity(new Intent(this, CommunityInfoQuitePriceActivity.class).putExtras(getIntent()));
+                }
+            });
         }
         //地图的touch监听
         aMap.setOnMapTouchListener(new AMap.OnMapTouchListener() {

@@ -614,7 +614,7 @@ public class ChooseJiGouActivity extends BaseActivity {
                 ActivityUtils.finishActivity(ShiKanTableActivity.class);
                 ActivityUtils.finishActivity(ShiKanTableOneActivity.class);
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
-                // ActivityUtils.finishActivity(ChooseTypeActivity.class); (not in the build yet)
+                ActivityUtils.finishActivity(ChooseTypeActivity.class);
                 ActivityUtils.finishActivity(ChooseBaoGaoTypeActivity.class);
                 ActivityUtils.finishActivity(SendReportActivity.class);
                 Intent intent = new Intent(ChooseJiGouActivity.this, TaskAllActivity.class);

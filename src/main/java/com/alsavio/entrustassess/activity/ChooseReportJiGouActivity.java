@@ -377,7 +377,7 @@ public class ChooseReportJiGouActivity extends BaseActivity {
                 ActivityUtils.finishActivity(ShiKanTableActivity.class);
                 ActivityUtils.finishActivity(ShiKanTableOneActivity.class);
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
-                // ActivityUtils.finishActivity(ChooseTypeActivity.class); // ChooseTypeActivity comes with later work
+                ActivityUtils.finishActivity(ChooseTypeActivity.class);
                 ActivityUtils.finishActivity(ChooseBaoGaoTypeActivity.class);
                 ActivityUtils.finishActivity(SendReportActivity.class);
                 Intent intent = new Intent(ChooseReportJiGouActivity.this, TaskAllActivity.class);
@@ -466,7 +466,7 @@ public class ChooseReportJiGouActivity extends BaseActivity {
                 ActivityUtils.finishActivity(ShiKanTableActivity.class);
                 ActivityUtils.finishActivity(ShiKanTableOneActivity.class);
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
-                // ActivityUtils.finishActivity(ChooseTypeActivity.class); // ChooseTypeActivity comes with later work
+                ActivityUtils.finishActivity(ChooseTypeActivity.class);
                 ActivityUtils.finishActivity(ChooseBaoGaoTypeActivity.class);
                 ActivityUtils.finishActivity(SendReportActivity.class);
                 Intent intent = new Intent(ChooseReportJiGouActivity.this, TaskAllActivity.class);

@@ -42,6 +42,10 @@ public class MainActivity extends BaseActivity {
         tvXunjiaCount.setOnClickListener(openTasks);
         open(R.id.tv_settings, SettingsActivity.class);
         open(R.id.tv_about, AboutWeActivity.class);
+        open(R.id.tv_choosetype, ChooseTypeActivity.class);
+        open(R.id.tv_quanshuzheng, PictrueActivity.class);
+        open(R.id.tv_wybz, WybzActivity.class);
+        open(R.id.tv_huadong, huadongActivity.class);
         if (getSupportFragmentManager().findFragmentById(R.id.fl_message) == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fl_message, new XMessageFragment()).commit();
         }

@@ -78,7 +78,7 @@ public class PictrueTwoActivity extends BaseActivity {
                 urlAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                        Intent intent = new Intent(PictrueTwoActivity.this, ImageActivity.class);
+                        Intent intent = new Intent(); // was (PictrueTwoActivity.this, ImageActivity.class): not in the build yet
                         // Copied into an ArrayList because putStringArrayListExtra takes that
                         // type, not a List.
                         ArrayList<String> list1 = new ArrayList<>();
@@ -88,7 +88,7 @@ public class PictrueTwoActivity extends BaseActivity {
                         intent.putStringArrayListExtra("imageurllist", list1);
                         // Sent as a String, so the receiver has to read it as one and parse it.
                         intent.putExtra("position", "" + position);
-                        ActivityUtils.startActivity(intent);
+                        // ActivityUtils.startActivity(intent); ImageActivity comes with later work (README)
                     }
                 });
 

@@ -397,10 +397,9 @@ public class ProspectInfoActivity extends BaseActivity {
         tvChakan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // ProspectActivity comes with later work (README).
                 ActivityUtils.finishActivity(TaskInfoActivity.class);
                 ActivityUtils.finishActivity(ProspectInfoActivity.class);
-                // ActivityUtils.finishActivity(ProspectActivity.class);
+                ActivityUtils.finishActivity(ProspectActivity.class);
                 Intent intent = new Intent(ProspectInfoActivity.this, TaskAllActivity.class);
                 intent.putExtra("count", 1);
                 // NEW_TASK with CLEAR_TASK removes every activity in the task, so the task list
@@ -414,7 +413,7 @@ public class ProspectInfoActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 ActivityUtils.finishActivity(TaskInfoActivity.class);
-                // ActivityUtils.finishActivity(ProspectActivity.class);
+                ActivityUtils.finishActivity(ProspectActivity.class);
                 ActivityUtils.finishActivity(ProspectInfoActivity.class);
                 Intent intent = new Intent(ProspectInfoActivity.this, MainActivity.class);
                 // Same task reset as the other button, leaving the main screen as the only

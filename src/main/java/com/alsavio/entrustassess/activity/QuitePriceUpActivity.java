@@ -249,7 +249,7 @@ public class QuitePriceUpActivity extends BaseActivity {
                 // On success, it closes the activities of the enquiry flow and opens the task list
                 // with count=1.
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
-                // ActivityUtils.finishActivity(ChooseTypeActivity.class); (not in the build yet)
+                ActivityUtils.finishActivity(ChooseTypeActivity.class);
                 ActivityUtils.finishActivity(ChooseBaoGaoTypeActivity.class);
                 ActivityUtils.finishActivity(SendWeituoQuitePriceActivity.class);
                 ActivityUtils.finishActivity(QuitePriceUpActivity.this);

@@ -1454,7 +1454,7 @@ public class SendWeituoQuitePriceActivity extends BaseActivity {
                 // GJInfoActivity does not return to them. This screen finishes last.
                 ActivityUtils.finishActivity(SearchCommunityActivity.class);
                 ActivityUtils.finishActivity(CommunityInfoActivity.class);
-                // ActivityUtils.finishActivity(ChooseTypeActivity.class); (not in the build yet)
+                ActivityUtils.finishActivity(ChooseTypeActivity.class);
                 ActivityUtils.finishActivity(SendReportActivity.class);
                 Intent intent = new Intent(SendWeituoQuitePriceActivity.this, GJInfoActivity.class);
                 intent.putExtra("project_id", gjModel.getProjectId() + "");

@@ -207,6 +207,17 @@ public class TaskInfoActivity extends BaseActivity {
             llQsz.setVisibility(View.VISIBLE);
         }
         initdate(true);
+        // The survey form menu and the photos of the property certificate, which no screen of the
+        // first commit starts, open from this task (README).
+        findViewById(R.id.ll_prospect).setOnClickListener(v -> {
+            Intent intent = new Intent(this, ProspectActivity.class);
+            intent.putExtra("taskType", stage_name);
+            ActivityUtils.startActivity(intent);
+            SPUtils.getInstance().put("projectId", projectId);
+            SPUtils.getInstance().put("status", status_name);
+        });
+        findViewById(R.id.ll_qszphoto).setOnClickListener(v -> ActivityUtils.startActivity(new Intent(this, PictrueTwoActivity.class)
+                .putExtra("tttt", "权属证").putExtra("projectId", projectId)));
         activityError.setOnLayoutClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

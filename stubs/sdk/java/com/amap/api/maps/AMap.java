@@ -1,7 +1,8 @@
 // Stand-in for AMap's map object (the map needs native GL libraries): keeps the markers and the
-// camera, puts the info window that the adapter makes into the map view, tells the camera listeners
-// of each move, hands the view's touches to the touch listener, switches the location source on and
-// off (no location dot is drawn) and shoots the map view.
+// camera, puts the info window that the adapter makes into the map view (a tap on it goes to the
+// info window click listener), tells the camera listeners of each move, hands the view's touches to
+// the touch listener, switches the location source on and off (no location dot is drawn) and shoots
+// the map view.
 package com.amap.api.maps;
 
 import android.graphics.Bitmap;
@@ -26,6 +27,7 @@ public class AMap {
     private final MapView mapView;
     private final List<Marker> markers = new ArrayList<>();
     private InfoWindowAdapter infoWindowAdapter;
+    private OnInfoWindowClickListener infoWindowClickListener;
     private CameraPosition cameraPosition = new CameraPosition(null, 10f);
     private Marker infoWindowMarker;
     private OnMapTouchListener touchListener;
@@ -40,6 +42,10 @@ public class AMap {
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
         infoWindowAdapter = adapter;
+    }
+
+    public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
+        infoWindowClickListener = listener;
     }
 
     public Marker addMarker(MarkerOptions options) {
@@ -151,6 +157,11 @@ public class AMap {
             View window = infoWindowAdapter.getInfoWindow(marker);
             mapView.removeAllViews();
             if (window != null) {
+                window.setOnClickListener(v -> {
+                    if (infoWindowClickListener != null) {
+                        infoWindowClickListener.onInfoWindowClick(marker);
+                    }
+                });
                 mapView.addView(window, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             }
@@ -169,6 +180,10 @@ public class AMap {
         void onCameraChange(CameraPosition position);
 
         void onCameraChangeFinish(CameraPosition position);
+    }
+
+    public interface OnInfoWindowClickListener {
+        void onInfoWindowClick(Marker marker);
     }
 
     public interface OnMarkerClickListener {

@@ -1,8 +1,10 @@
 // Stand-in for MagicIndicator's CommonNavigator (not served): a row of the adapter's titles, which
-// share the width, with the adapter's indicator below; the selected title is marked.
+// share the width, with the adapter's indicator below; the selected title is marked. The row is
+// built again when the adapter's titles change.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,6 +14,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 public class CommonNavigator extends LinearLayout {
     private final LinearLayout titleContainer;
     private CommonNavigatorAdapter adapter;
+    private int selected;
 
     public CommonNavigator(Context context) {
         super(context);
@@ -22,6 +25,13 @@ public class CommonNavigator extends LinearLayout {
 
     public void setAdapter(CommonNavigatorAdapter adapter) {
         this.adapter = adapter;
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                onAttachToMagicIndicator();
+                onPageSelected(selected);
+            }
+        });
     }
 
     public LinearLayout getTitleContainer() {
@@ -40,6 +50,7 @@ public class CommonNavigator extends LinearLayout {
     }
 
     public void onPageSelected(int position) {
+        selected = position;
         int count = titleContainer.getChildCount();
         for (int i = 0; i < count; i++) {
             IPagerTitleView title = (IPagerTitleView) titleContainer.getChildAt(i);
