@@ -1,7 +1,6 @@
 package com.alsavio.entrustassess;
 
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -148,8 +147,7 @@ public class OtherScreensTest extends AppTest {
 
     @Test
     public void updatePackageGoesToTheInstallerThroughUtilcodesFileProvider() throws Exception {
-        File apk = new File(Environment.getExternalStorageDirectory(), "M_DEFAULT_DIR/valpro.apk");
-        apk.getParentFile().mkdirs();
+        File apk = new File(app().getCacheDir(), "valpro.apk");
         Files.write(apk.toPath(), new byte[]{1});
         AppUtils.installApp(apk);
         assertEquals(app().getPackageName() + ".utilcode.fileprovider", nextStartedActivity().getData().getAuthority());
