@@ -1,7 +1,10 @@
-// Stand-in for Umeng's UMShareAPI (share SDK, not served): one instance per process.
+// Stand-in for Umeng's UMShareAPI (share SDK, not served): one instance per process;
+// the application it is last given is ContextUtil's.
 package com.umeng.socialize;
 
 import android.content.Context;
+
+import com.umeng.socialize.utils.ContextUtil;
 
 public class UMShareAPI {
     private static UMShareAPI instance;
@@ -10,6 +13,7 @@ public class UMShareAPI {
         if (instance == null) {
             instance = new UMShareAPI();
         }
+        ContextUtil.setContext(context);
         return instance;
     }
 }
