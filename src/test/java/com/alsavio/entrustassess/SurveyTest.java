@@ -24,6 +24,7 @@ import com.alsavio.entrustassess.activity.SolidCanBeActivity;
 import com.alsavio.entrustassess.activity.SouJiActivity;
 import com.alsavio.entrustassess.myview.NoScrollViewPager;
 import com.alsavio.entrustassess.dialog.ErrorDialog;
+import com.alsavio.entrustassess.dialog.ZhuangxInfoDialog;
 import com.alsavio.entrustassess.event.PostCountEvent;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -142,6 +143,21 @@ public class SurveyTest extends AppTest {
         View reopened = ((FragmentPagerAdapter) ((NoScrollViewPager) again.findViewById(R.id.vp)).getAdapter()).getItem(3).getView();
         waitFor(() -> reopened.findViewById(R.id.iv_ts).isSelected());
         assertTrue(reopened.findViewById(R.id.iv_td).isSelected());
+    }
+
+    @Test
+    public void decorationDialogFillsAPartFromTheServersOptions() {
+        SolidCanBeActivity sections = sections(survey(), R.id.ll_zx);
+        View page = ((FragmentPagerAdapter) ((NoScrollViewPager) sections.findViewById(R.id.vp)).getAdapter()).getItem(6).getView();
+        tap(page.findViewById(R.id.ll_loudong));
+        Dialog dialog = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ZhuangxInfoDialog).findFirst().get();
+        RecyclerView options = dialog.findViewById(R.id.rv_zx);
+        waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() == 3 && options.getChildCount() == 3);
+        tap(options.getChildAt(1));
+        ((TextView) dialog.findViewById(R.id.et_cg)).setText("2.8米");
+        tap(dialog.findViewById(R.id.tv_yes));
+        assertEquals("瓷砖", text(page, R.id.et_loudong_wq));
+        assertEquals("2.8米", text(page, R.id.et_loudong_cg));
     }
 
     @Test
