@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -14,6 +15,8 @@ import android.widget.Toast;
 import com.alsavio.entrustassess.activity.LoginActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -109,6 +112,23 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps the view as a user does between frames: what is queued runs first, then what the tap posted. */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The server's task of the project id, or null. */
+    protected static JsonObject taskWithId(String projectId) {
+        for (JsonElement task : server.state().getAsJsonArray("tasks")) {
+            if (task.getAsJsonObject().get("project_id").getAsString().equals(projectId)) {
+                return task.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** Puts the device at the point, as its GPS last knew it. */

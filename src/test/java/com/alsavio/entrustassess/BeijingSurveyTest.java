@@ -53,7 +53,7 @@ public class BeijingSurveyTest extends AppTest {
         TaskInfoActivity info = Robolectric.buildActivity(TaskInfoActivity.class, new Intent(app(), TaskInfoActivity.class)
                 .putExtra("projectId", "12026301").putExtra("statusName", "待处理").putExtra("is_apply", "0")).setup().get();
         waitFor(() -> "领取".equals(TaskInfoTest.text(info, R.id.tv_all)));
-        TaskInfoTest.press(info.findViewById(R.id.tv_all));
+        tap(info.findViewById(R.id.tv_all));
         waitFor(() -> info.findViewById(R.id.tv_gochakan).getVisibility() == View.VISIBLE);
         info.findViewById(R.id.tv_gochakan).performClick();
         Intent intent = nextStartedActivity();
@@ -69,7 +69,7 @@ public class BeijingSurveyTest extends AppTest {
 
     /** Opens the section pages from a row of the overview; the server answers once they are laid out. */
     private static ActivityController<SolidCanBeiJIngActivity> sections(Activity survey, int row) {
-        TaskInfoTest.press(survey.findViewById(row));
+        tap(survey.findViewById(row));
         Intent intent = nextStartedActivity();
         assertEquals(SolidCanBeiJIngActivity.class.getName(), intent.getComponent().getClassName());
         synchronized (server) {
@@ -115,7 +115,7 @@ public class BeijingSurveyTest extends AppTest {
         assertEquals("(0/1)", TaskInfoTest.text(overview, R.id.tv_zscjj));
         assertEquals("(8/8)", TaskInfoTest.text(overview, R.id.tv_hwzp));
         assertEquals("( 完成 93 % )", TaskInfoTest.text(overview, R.id.tv_titlecenter));
-        TaskInfoTest.press(overview.findViewById(R.id.ll_dingwei));
+        tap(overview.findViewById(R.id.ll_dingwei));
         assertEquals("116.3165,39.9837", nextStartedActivity().getStringExtra("xy"));
 
         overview.findViewById(R.id.tv_commit).performClick();
@@ -136,7 +136,7 @@ public class BeijingSurveyTest extends AppTest {
         ActivityController<SolidCanBeiJIngActivity> sections = sections(overview, R.id.ll_lacation);
         View signIn = page(sections, 0);
         waitFor(() -> ((MapView) signIn.findViewById(R.id.map)).getMap().getMapScreenMarkers().size() == 2);
-        TaskInfoTest.press(signIn.findViewById(R.id.iv_daoh));
+        tap(signIn.findViewById(R.id.iv_daoh));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_gochakan).performClick();
         waitFor(() -> "签到成功".equals(latestToast()));
         assertEquals("(1/1)", TaskInfoTest.text(overview, R.id.tv_qd));
@@ -145,13 +145,13 @@ public class BeijingSurveyTest extends AppTest {
         View outdoor = page(sections, 2);
         RecyclerView rows = outdoor.findViewById(R.id.rv_picture);
         waitFor(() -> rows.getChildCount() > 0);
-        TaskInfoTest.press(rows.getChildAt(0).findViewById(R.id.tv_add));
+        tap(rows.getChildAt(0).findViewById(R.id.tv_add));
         pick(sections.get(), (byte) 1, (byte) 2, (byte) 3);
         waitFor(() -> "1".equals(TaskInfoTest.text(outdoor, R.id.tv_number)));
         sections.pause().stop().destroy();
         waitFor(() -> "(1/8)".equals(TaskInfoTest.text(overview, R.id.tv_hwzp)));
 
-        TaskInfoTest.press(overview.findViewById(R.id.tv_save));
+        tap(overview.findViewById(R.id.tv_save));
         waitFor(() -> "保存成功".equals(latestToast()));
         JsonArray kept = saved().getAsJsonObject("outDoorFiles").getAsJsonArray("xqrkPhoto");
         assertEquals(1, kept.size());

@@ -3,7 +3,6 @@ package com.alsavio.entrustassess;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,14 +29,13 @@ import java.util.List;
 
 import static com.alsavio.entrustassess.EnquiryTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 public class EnquiryDetailTest extends AppTest {
 
     /** Signs the user in and opens the quick enquiry from its row in the task list. */
     private static <T extends Activity> T detail(String username, Class<T> screen, String projectId) {
         String userId = username.equals("wangwu") ? "1003" : "1004";
-        String status = task(projectId).get("status_name").getAsString();
+        String status = taskWithId(projectId).get("status_name").getAsString();
         int count = 0;
         for (com.google.gson.JsonElement task : server.state().getAsJsonArray("tasks")) {
             JsonObject row = task.getAsJsonObject();
@@ -47,7 +45,7 @@ public class EnquiryDetailTest extends AppTest {
         RecyclerView rows = TaskInfoTest.list(tasks, List.of("全部", "待处理", "进行中", "已完成").indexOf(status), count);
         forgetStartedActivities();
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (((TextView) rows.getChildAt(i).findViewById(R.id.tv_address)).getText().toString().equals(task(projectId).get("source_address").getAsString())) {
+            if (((TextView) rows.getChildAt(i).findViewById(R.id.tv_address)).getText().toString().equals(taskWithId(projectId).get("source_address").getAsString())) {
                 rows.getChildAt(i).performClick();
             }
         }
@@ -69,32 +67,18 @@ public class EnquiryDetailTest extends AppTest {
         root.layout(0, 0, 320, 470);
     }
 
-    private static JsonObject task(String projectId) {
-        for (com.google.gson.JsonElement task : server.state().getAsJsonArray("tasks")) {
-            if (task.getAsJsonObject().get("project_id").getAsString().equals(projectId)) {
-                return task.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
-
     /** Converts on the detail's 转正式报告 button into a 个贷 for the client, which opens the screen given. */
     private static <T extends Activity> T convert(Activity detail, Class<T> next) {
         forgetStartedActivities();
-        click(detail.findViewById(R.id.tv_zs));
+        tap(detail.findViewById(R.id.tv_zs));
         Dialog convert = ShadowDialog.getLatestDialog();
-        click(convert.findViewById(R.id.ll_type));
+        tap(convert.findViewById(R.id.ll_type));
         RecyclerView types = convert.findViewById(R.id.rv);
         waitFor(() -> types.getChildCount() == 3);
-        click(types.getChildAt(0));
+        tap(types.getChildAt(0));
         ((TextView) convert.findViewById(R.id.et_name)).setText("张先生");
         ((TextView) convert.findViewById(R.id.et_telephonenumber)).setText("13800001111");
-        click(convert.findViewById(R.id.tv_yes));
+        tap(convert.findViewById(R.id.tv_yes));
         Intent open = nextStartedActivity();
         assertEquals(next.getName(), open.getComponent().getClassName());
         return Robolectric.buildActivity(next, open).setup().get();
@@ -104,8 +88,8 @@ public class EnquiryDetailTest extends AppTest {
     private static void choose(Activity institution, int row) {
         RecyclerView agencies = institution.findViewById(R.id.rv_jigouchoose);
         waitFor(() -> agencies.getChildCount() == 3);
-        click(agencies.getChildAt(row));
-        click(institution.findViewById(R.id.tv_commit));
+        tap(agencies.getChildAt(row));
+        tap(institution.findViewById(R.id.tv_commit));
     }
 
     @Test
@@ -123,25 +107,25 @@ public class EnquiryDetailTest extends AppTest {
         RecyclerView cases = detail.findViewById(R.id.rv_anli);
         waitFor(() -> cases.getAdapter() != null && cases.getAdapter().getItemCount() == 1 && cases.getAdapter().getItemViewType(0) == 0);
 
-        click(detail.findViewById(R.id.tv_noqueren));
+        tap(detail.findViewById(R.id.tv_noqueren));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_commit).performClick();
         assertEquals("请填写不认同原因", latestToast());
         assertEquals(0, requestsTo("/AppEstateNew/noAgreeByTrue"));
 
-        click(detail.findViewById(R.id.tv_quren));
+        tap(detail.findViewById(R.id.tv_quren));
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> "确认成功".equals(latestToast()));
-        assertEquals("已完成/true", task("32026101").get("status_name").getAsString() + "/" + task("32026101").get("agree").getAsString());
+        assertEquals("已完成/true", taskWithId("32026101").get("status_name").getAsString() + "/" + taskWithId("32026101").get("agree").getAsString());
 
         // Another agency's price is disputed with a reason: it goes back to the agency.
         QuitePriceInfoActivity other = detail("zhaoliu", QuitePriceInfoActivity.class, "32026104");
-        click(other.findViewById(R.id.tv_noqueren));
+        tap(other.findViewById(R.id.tv_noqueren));
         Dialog dispute = ShadowDialog.getLatestDialog();
         ((TextView) dispute.findViewById(R.id.et_mark)).setText("单价偏高");
         dispute.findViewById(R.id.btn_commit).performClick();
         waitFor(() -> "不认同成功".equals(latestToast()));
-        assertEquals("进行中/回价/单价偏高", task("32026104").get("status_name").getAsString() + "/"
-                + task("32026104").get("stage_name").getAsString() + "/" + task("32026104").get("remarks").getAsString());
+        assertEquals("进行中/回价/单价偏高", taskWithId("32026104").get("status_name").getAsString() + "/"
+                + taskWithId("32026104").get("stage_name").getAsString() + "/" + taskWithId("32026104").get("remarks").getAsString());
     }
 
     @Test
@@ -166,20 +150,20 @@ public class EnquiryDetailTest extends AppTest {
         waitFor(() -> text(form, R.id.tv_xingzq).equals("朝阳区"));
         assertEquals("100.5/12/张先生", text(form, R.id.et_areas) + "/" + text(form, R.id.et_ceng) + "/" + text(form, R.id.et_name));
         type(form, R.id.et_footupnumber, "28");
-        click(form.findViewById(R.id.ll_cl));
+        tap(form.findViewById(R.id.ll_cl));
         RecyclerView stock = ShadowDialog.getLatestDialog().findViewById(R.id.rv_loudong);
         waitFor(() -> stock.getChildCount() == 2);
-        click(stock.getChildAt(1));
+        tap(stock.getChildAt(1));
         forgetStartedActivities();
-        click(form.findViewById(R.id.btn_up));
+        tap(form.findViewById(R.id.btn_up));
         ShiKanTableOneChinaActivity table = Robolectric.buildActivity(ShiKanTableOneChinaActivity.class, nextStartedActivity()).setup().get();
         // The client's name is offered again by use.
         assertEquals(1, RealmUtils.getInstance().mRealm.where(WeituoModel1.class).equalTo("name", "张先生").findAll().size());
         type(table, R.id.et_zhuname, "赵六");
         type(table, R.id.et_zhushenfenz, "110105199001011234");
-        click(table.findViewById(R.id.iv_chooseee));
+        tap(table.findViewById(R.id.iv_chooseee));
         forgetStartedActivities();
-        click(table.findViewById(R.id.btn_up));
+        tap(table.findViewById(R.id.btn_up));
         ChooseJiGouChinaActivity last = Robolectric.buildActivity(ChooseJiGouChinaActivity.class, nextStartedActivity()).setup().get();
         choose(last, 2);
         waitFor(() -> "提交成功".equals(latestToast()));
@@ -195,7 +179,7 @@ public class EnquiryDetailTest extends AppTest {
         ChooseReportJiGouActivity institution = convert(detail, ChooseReportJiGouActivity.class);
         RecyclerView agencies = institution.findViewById(R.id.rv_jigouchoose);
         waitFor(() -> agencies.getChildCount() == 3);
-        click(institution.findViewById(R.id.tv_commit));
+        tap(institution.findViewById(R.id.tv_commit));
         assertEquals("请选择机构", latestToast());
         assertEquals(0, requestsTo("/appEstate/previewsConvertFormalReport"));
     }

@@ -3,7 +3,6 @@ package com.alsavio.entrustassess;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -24,7 +23,6 @@ import com.alsavio.entrustassess.activity.WebQuiteBackPriceActivity;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tencent.smtt.sdk.WebView;
 
@@ -47,21 +45,6 @@ public class QuickEnquiryTest extends AppTest {
         return shadowOf((android.webkit.WebView) ((WebView) activity.findViewById(R.id.wb)).getView());
     }
 
-    /** Taps the view and lets the main looper run, as time passes between a user's taps. */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static JsonObject task(String projectId) {
-        for (JsonElement task : server.state().getAsJsonArray("tasks")) {
-            if (task.getAsJsonObject().get("project_id").getAsString().equals(projectId)) {
-                return task.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     @Test
     public void quickEnquiryIsTakenOnItsWebPageWhichLeadsToItsPricePageAndPhotos() {
         SPUtils.getInstance().put("istrueeee", true);
@@ -81,7 +64,7 @@ public class QuickEnquiryTest extends AppTest {
 
         tap(quote.findViewById(R.id.tv_jiedan));
         waitFor(() -> quote.findViewById(R.id.tv_backprice).getVisibility() == View.VISIBLE);
-        assertEquals("回价", task("32026001").get("stage_name").getAsString());
+        assertEquals("回价", taskWithId("32026001").get("stage_name").getAsString());
         // The page's WebMethod() names the estate of the enquiry.
         assertEquals("WebMethod()", page(quote).getLastEvaluatedJavascript());
         page(quote).getLastEvaluatedJavascriptCallback().onReceiveValue("30001");
@@ -129,7 +112,7 @@ public class QuickEnquiryTest extends AppTest {
         tap(back.findViewById(R.id.tv_commit));
         waitFor(() -> "提交成功".equals(latestToast()));
         assertEquals(TaskAllActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
-        JsonObject answer = task("22026001").getAsJsonObject("answer");
+        JsonObject answer = taskWithId("22026001").getAsJsonObject("answer");
         assertEquals("11002", answer.get("communityIdMatched").getAsString());
         assertEquals(unitPrice, answer.get("unitPrice").getAsString());
         assertEquals("593.6", answer.get("totalPrice").getAsString());
@@ -167,7 +150,7 @@ public class QuickEnquiryTest extends AppTest {
         ((EditText) dialog.findViewById(R.id.et_mark)).setText("权属证明缺失");
         tap(dialog.findViewById(R.id.btn_commit));
         waitFor(() -> "提交成功".equals(latestToast()));
-        JsonObject answer = task("22026001").getAsJsonObject("answer");
+        JsonObject answer = taskWithId("22026001").getAsJsonObject("answer");
         assertEquals("产权不明", answer.get("unevaluableReason").getAsString());
         assertEquals("权属证明缺失", answer.get("remark").getAsString());
         assertFalse(dialog.isShowing());

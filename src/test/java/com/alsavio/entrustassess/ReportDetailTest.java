@@ -24,7 +24,6 @@ import com.alsavio.entrustassess.activity.SendReportActivity;
 import com.alsavio.entrustassess.activity.ShiKanTableOneActivity;
 import com.alsavio.entrustassess.activity.ShikanTableOneInfoActivity;
 import com.alsavio.entrustassess.activity.TaskAllActivity;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import static com.alsavio.entrustassess.ReportTest.click;
 import static com.alsavio.entrustassess.ReportTest.opens;
 import static com.alsavio.entrustassess.ReportTest.text;
 import static org.junit.Assert.assertEquals;
@@ -52,9 +50,9 @@ public class ReportDetailTest extends AppTest {
     private static Intent send(ChooseReportJiGouActivity institution) {
         RecyclerView agencies = institution.findViewById(R.id.rv_jigouchoose);
         waitFor(() -> agencies.getChildCount() == 3);
-        click(agencies.getChildAt(1));
+        tap(agencies.getChildAt(1));
         forgetStartedActivities();
-        click(institution.findViewById(R.id.tv_commit));
+        tap(institution.findViewById(R.id.tv_commit));
         return nextStartedActivity();
     }
 
@@ -65,7 +63,7 @@ public class ReportDetailTest extends AppTest {
         ShiKanTableOneActivity table = opens(form.findViewById(R.id.btn_up), ShiKanTableOneActivity.class);
         type(table, R.id.et_zhuname, "赵六");
         type(table, R.id.et_zhushenfenz, "110105199001011234");
-        click(table.findViewById(R.id.iv_chooseee));
+        tap(table.findViewById(R.id.iv_chooseee));
         return finished(send(opens(table.findViewById(R.id.btn_up), ChooseReportJiGouActivity.class)), AllBaogaoActivity.class);
     }
 
@@ -96,12 +94,11 @@ public class ReportDetailTest extends AppTest {
 
     /** The task row of the report the user sent. */
     private static JsonObject task() {
-        for (JsonElement task : server.state().getAsJsonArray("tasks")) {
-            if (task.getAsJsonObject().get("project_id").getAsString().equals("5001")) {
-                return task.getAsJsonObject();
-            }
+        JsonObject task = taskWithId("5001");
+        if (task == null) {
+            throw new AssertionError("no task of the report");
         }
-        throw new AssertionError("no task of the report");
+        return task;
     }
 
     private static JsonObject report() {
@@ -112,7 +109,7 @@ public class ReportDetailTest extends AppTest {
     public void draftIsListedFromHomeReopenedAndSubmitted() {
         SendReportActivity form = ReportTest.newReport("对公");
         ReportTest.fill(form);
-        click(form.findViewById(R.id.tv_r));
+        tap(form.findViewById(R.id.tv_r));
         waitFor(() -> "保存草稿成功".equals(latestToast()));
         DraftBoxActivity box = clickOpens(signedInHome("wangwu", "123456"), R.id.tv_draftbox, DraftBoxActivity.class);
         RecyclerView drafts = box.findViewById(R.id.rv);
@@ -130,15 +127,15 @@ public class ReportDetailTest extends AppTest {
     public void multiSetReportShowsItsEstates() {
         SendReportActivity form = ReportTest.newReport("个贷");
         ReportTest.fill(form);
-        click(form.findViewById(R.id.btn_right));
-        click(form.findViewById(R.id.ll_add));
+        tap(form.findViewById(R.id.btn_right));
+        tap(form.findViewById(R.id.ll_add));
         Intent add = nextStartedActivity();
         AddActivity estate = Robolectric.buildActivity(AddActivity.class, add).setup().get();
-        click(estate.findViewById(R.id.ll_zuoluo));
+        tap(estate.findViewById(R.id.ll_zuoluo));
         Intent search = nextStartedActivity();
         shadowOf(estate).receiveResult(search, 2010, ReportTest.searchSoho(search));
         type(estate, R.id.et_areas, "120");
-        click(estate.findViewById(R.id.btn_up));
+        tap(estate.findViewById(R.id.btn_up));
         shadowOf(form).receiveResult(add, shadowOf(estate).getResultCode(), shadowOf(estate).getResultIntent());
         AllBaogaoInfoMoreActivity detail = finished(send(opens(form.findViewById(R.id.btn_up), ChooseReportJiGouActivity.class)),
                 AllBaogaoInfoMoreActivity.class);
@@ -155,7 +152,7 @@ public class ReportDetailTest extends AppTest {
         AllBaogaoActivity detail = finishedReport();
         assertEquals("状态:已完成", text(detail, R.id.tv_taskzt));
         assertEquals("北京市朝阳区东三环中路39号", text(detail, R.id.tv_zuoluo));
-        click(detail.findViewById(R.id.btn_tuihui));
+        tap(detail.findViewById(R.id.btn_tuihui));
         Dialog back = ShadowDialog.getLatestDialog();
         ((EditText) back.findViewById(R.id.et_mark)).setText("面积有误");
         SendReportActivity form = opens(back.findViewById(R.id.btn_right), SendReportActivity.class);
@@ -163,8 +160,8 @@ public class ReportDetailTest extends AppTest {
         type(form, R.id.et_areas, "92");
         ShiKanTableOneActivity table = opens(form.findViewById(R.id.btn_up), ShiKanTableOneActivity.class);
         waitFor(() -> text(table, R.id.et_zhuname).equals("赵六"));
-        click(table.findViewById(R.id.iv_chooseee));
-        click(table.findViewById(R.id.btn_up));
+        tap(table.findViewById(R.id.iv_chooseee));
+        tap(table.findViewById(R.id.btn_up));
         waitFor(() -> task().get("status_name").getAsString().equals("进行中"));
         assertEquals(92, report().getAsJsonObject("projectInfo").get("buildArea").getAsDouble(), 0);
     }
@@ -174,9 +171,9 @@ public class ReportDetailTest extends AppTest {
         AllBaogaoActivity detail = finishedReport();
         RatingBarActivity rating = opens(detail.findViewById(R.id.btn_pingjia), RatingBarActivity.class);
         ((RatingBar) rating.findViewById(R.id.rb)).setRating(2);
-        click(rating.findViewById(R.id.tv_sudu));
+        tap(rating.findViewById(R.id.tv_sudu));
         type(rating, R.id.et_mark, "出报告慢");
-        click(rating.findViewById(R.id.btn_up));
+        tap(rating.findViewById(R.id.btn_up));
         waitFor(() -> "查看评价".equals(text(detail, R.id.btn_pingjia)));
         RatingBarActivity seen = opens(detail.findViewById(R.id.btn_pingjia), RatingBarActivity.class);
         waitFor(() -> text(seen, R.id.et_mark).equals("出报告慢"));
@@ -185,7 +182,7 @@ public class ReportDetailTest extends AppTest {
 
         RatingBarActivity again = Robolectric.buildActivity(RatingBarActivity.class, rating.getIntent()).setup().get();
         ((RatingBar) again.findViewById(R.id.rb)).setRating(5);
-        click(again.findViewById(R.id.btn_up));
+        tap(again.findViewById(R.id.btn_up));
         waitFor(() -> "任务状态已变更".equals(latestToast()));
         assertEquals(2, report().getAsJsonObject("score").get("score").getAsInt());
     }

@@ -32,7 +32,6 @@ import java.io.File;
 import java.nio.file.Files;
 
 import static com.alsavio.entrustassess.TaskInfoTest.open;
-import static com.alsavio.entrustassess.TaskInfoTest.press;
 import static com.alsavio.entrustassess.TaskInfoTest.task;
 import static com.alsavio.entrustassess.TaskInfoTest.text;
 import static org.junit.Assert.assertEquals;
@@ -79,7 +78,7 @@ public class ReportReviewTest extends AppTest {
         if (remark != null) {
             ((EditText) dialog.findViewById(R.id.et_mark)).setText(remark);
         }
-        press(dialog.findViewById(R.id.btn_commit));
+        tap(dialog.findViewById(R.id.btn_commit));
     }
 
     @Test
@@ -90,16 +89,16 @@ public class ReportReviewTest extends AppTest {
         assertEquals("report-12026201.pdf", text(pdf, R.id.tv_titlename));
         assertTrue(shadowOf((WebView) pdf.findViewById(R.id.wb)).getLastLoadedUrl().endsWith("/files/report-12026201.pdf"));
 
-        press(audit.findViewById(R.id.tv_shenheyes));
+        tap(audit.findViewById(R.id.tv_shenheyes));
         confirm("估价依据充分");
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rv_jigou) != null);
         Dialog people = ShadowDialog.getLatestDialog();
         assertEquals("报告盖章", text(people.getWindow().getDecorView(), R.id.tv_type));
-        press(people.findViewById(R.id.ll_more));
+        tap(people.findViewById(R.id.ll_more));
         RecyclerView names = people.findViewById(R.id.rv_jigou);
         waitFor(() -> names.getChildCount() == 3);
         names.getChildAt(2).performClick();
-        press(people.findViewById(R.id.btn_commit));
+        tap(people.findViewById(R.id.btn_commit));
         waitFor(() -> "提交成功".equals(latestToast()));
         assertEquals("报告盖章", stageInList(nextStartedActivity(), 1, 5, AUDIT));
         assertEquals("1002", task(AUDIT).get("receiver").getAsString());
@@ -110,25 +109,25 @@ public class ReportReviewTest extends AppTest {
         task(AUDIT).addProperty("askIssuer", true);
         AuditActivity audit = clickOpens(open(tasks, 1, 5, AUDIT), R.id.tv_shenhe, AuditActivity.class);
         files(audit.getWindow().getDecorView(), 1);
-        press(audit.findViewById(R.id.tv_shenheyes));
+        tap(audit.findViewById(R.id.tv_shenheyes));
         confirm("估价依据充分");
         waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ISqianfAndNextPeopleDialog));
         Dialog issuer = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ISqianfAndNextPeopleDialog).reduce((first, last) -> last).get();
         // Showing the dialog asks for the next stage's people; its answer lands before the issuer is chosen.
         waitFor(() -> "报告盖章".equals(text(issuer.getWindow().getDecorView(), R.id.tv_type)));
-        press(issuer.findViewById(R.id.iv_yes));
+        tap(issuer.findViewById(R.id.iv_yes));
         waitFor(() -> "签发人".equals(text(issuer.getWindow().getDecorView(), R.id.tv_type)));
-        press(issuer.findViewById(R.id.ll_more));
+        tap(issuer.findViewById(R.id.ll_more));
         RecyclerView names = issuer.findViewById(R.id.rv_jigou);
         waitFor(() -> names.getChildCount() == 2);
         names.getChildAt(1).performClick();
-        press(issuer.findViewById(R.id.btn_commit));
+        tap(issuer.findViewById(R.id.btn_commit));
         waitFor(() -> "提交成功".equals(latestToast()));
 
         TaskAllActivity after = Robolectric.buildActivity(TaskAllActivity.class, nextStartedActivity()).setup().get();
         AuditActivity issue = clickOpens(open(after, 1, 5, AUDIT), R.id.tv_shenhe, AuditActivity.class);
         files(issue.getWindow().getDecorView(), 1);
-        press(issue.findViewById(R.id.tv_shenheyes));
+        tap(issue.findViewById(R.id.tv_shenheyes));
         confirm("同意签发");
         waitFor(() -> "报告盖章".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_type)));
         confirm(null);
@@ -141,7 +140,7 @@ public class ReportReviewTest extends AppTest {
     public void rejectedAuditReturnsTheReportToBeWritten() {
         AuditActivity audit = clickOpens(open(tasks, 1, 5, AUDIT), R.id.tv_shenhe, AuditActivity.class);
         files(audit.getWindow().getDecorView(), 1);
-        press(audit.findViewById(R.id.tv_shenheno));
+        tap(audit.findViewById(R.id.tv_shenheno));
         confirm("估价时点有误");
         assertEquals("报告撰写", stageInList(nextStartedActivity(), 2, 1, AUDIT));
     }
@@ -151,7 +150,7 @@ public class ReportReviewTest extends AppTest {
         AuditAndSealActivity seal = clickOpens(open(tasks, 1, 5, SEAL), R.id.tv_gaizhang, AuditAndSealActivity.class);
         files(seal.getWindow().getDecorView(), 1);
         assertEquals(View.VISIBLE, seal.findViewById(R.id.tv_postseal).getVisibility());
-        press(seal.findViewById(R.id.tv_shenheyes));
+        tap(seal.findViewById(R.id.tv_shenheyes));
         assertEquals("报告未盖章，是否提交", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_contant));
         confirm(null);
         confirm("已盖章");
@@ -161,18 +160,18 @@ public class ReportReviewTest extends AppTest {
         File scan = new File(Environment.getExternalStorageDirectory(), "盖章报告.pdf");
         scan.getParentFile().mkdirs();
         Files.write(scan.toPath(), "sealed report".getBytes());
-        press(seal.findViewById(R.id.tv_postseal));
+        tap(seal.findViewById(R.id.tv_postseal));
         Intent pick = nextStartedActivity();
         PostSealFileActivity post = Robolectric.buildActivity(PostSealFileActivity.class, pick).setup().get();
         RecyclerView found = post.findViewById(R.id.rv_pdf);
         waitFor(() -> found.getChildCount() == 1);
         found.getChildAt(0).findViewById(R.id.iv_pdfchoose).performClick();
-        press(post.findViewById(R.id.tv_postpdf));
+        tap(post.findViewById(R.id.tv_postpdf));
         waitFor(post::isFinishing);
         shadowOf(seal).receiveResult(pick, shadowOf(post).getResultCode(), shadowOf(post).getResultIntent());
         files(seal.getWindow().getDecorView(), 2);
 
-        press(seal.findViewById(R.id.tv_shenheyes));
+        tap(seal.findViewById(R.id.tv_shenheyes));
         confirm(null);
         confirm("已盖章");
         waitFor(() -> "提交成功".equals(latestToast()));
@@ -184,7 +183,7 @@ public class ReportReviewTest extends AppTest {
     public void filingNeedsARecordNumberAndCompletesTheTask() {
         ForTheRecordActivity record = clickOpens(open(tasks, 1, 5, FILING), R.id.tv_beian, ForTheRecordActivity.class);
         files(record.getWindow().getDecorView(), 1);
-        press(record.findViewById(R.id.tv_shenheyes));
+        tap(record.findViewById(R.id.tv_shenheyes));
         confirm(null);
         confirm("");
         assertEquals("请填写备案编号", latestToast());

@@ -3,7 +3,6 @@ package com.alsavio.entrustassess;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -44,18 +43,10 @@ public class ReportTest extends AppTest {
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
     }
-
-    /** Lets the last click re-enable ButterKnife's clicks for the tests that follow. */
-    /** Clicks once the looper is idle: ButterKnife takes one click per main-loop turn. */
-    static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
-
     /** Clicks the view and opens the screen that the click starts, which must be the given one. */
     static <T extends Activity> T opens(View view, Class<T> screen) {
         forgetStartedActivities();
-        click(view);
+        tap(view);
         Intent next = nextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
@@ -68,7 +59,7 @@ public class ReportTest extends AppTest {
     /** Clicks the row of the list that shows the name. */
     static void pick(RecyclerView list, String name) {
         waitFor(() -> row(list, name) != null);
-        click(row(list, name));
+        tap(row(list, name));
     }
 
     private static View row(RecyclerView list, String name) {
@@ -109,11 +100,11 @@ public class ReportTest extends AppTest {
     /** Fills the required fields of a single-set form. */
     static void fill(SendReportActivity form) {
         waitFor(() -> text(form, R.id.tv_xingzq).equals("朝阳区"));
-        click(form.findViewById(R.id.ll_shuxing));
+        tap(form.findViewById(R.id.ll_shuxing));
         Dialog shuxing = ShadowDialog.getLatestDialog();
         RecyclerView uses = shuxing.findViewById(R.id.rv_yongtu);
         waitFor(() -> uses.getChildCount() == 3);
-        click(shuxing.findViewById(R.id.tv_up));
+        tap(shuxing.findViewById(R.id.tv_up));
         type(form, R.id.et_areas, "89.5");
         type(form, R.id.et_footupnumber, "28");
         type(form, R.id.et_ceng, "9");
@@ -132,7 +123,7 @@ public class ReportTest extends AppTest {
         assertEquals("北京市朝阳区东三环中路39号", text(form, R.id.tv_zuoluo));
         fill(form);
         assertEquals("住宅,房地产,抵押", text(form, R.id.tv_shuxing));
-        click(form.findViewById(R.id.ll_cl));
+        tap(form.findViewById(R.id.ll_cl));
         pick(ShadowDialog.getLatestDialog().findViewById(R.id.rv_loudong), "否");
 
         ShiKanTableActivity table = opens(form.findViewById(R.id.btn_up), ShiKanTableActivity.class);
@@ -147,7 +138,7 @@ public class ReportTest extends AppTest {
 
         PoiActivity poi = opens(table.findViewById(R.id.ll_biaozhu), PoiActivity.class);
         waitFor(() -> text(poi, R.id.tv_wyaddress).equals("北京市光华路6号"));
-        click(poi.findViewById(R.id.iv_daoh));
+        tap(poi.findViewById(R.id.iv_daoh));
         waitFor(poi::isFinishing);
         Intent marked = shadowOf(poi).getResultIntent();
         assertEquals("国贸站(683米)|建国路", marked.getStringExtra("jtString") + "|" + marked.getStringExtra("jbxx_edgeSouth"));
@@ -159,11 +150,11 @@ public class ReportTest extends AppTest {
     public void incompleteFormIsRefusedAndNothingIsSaved() {
         SendReportActivity form = newReport("个贷");
         waitFor(() -> text(form, R.id.tv_xingzq).equals("朝阳区"));
-        click(form.findViewById(R.id.btn_up));
+        tap(form.findViewById(R.id.btn_up));
         assertEquals("请选择属性", latestToast());
         type(form, R.id.et_ceng, "30");
         type(form, R.id.et_footupnumber, "28");
-        click(form.findViewById(R.id.btn_up));
+        tap(form.findViewById(R.id.btn_up));
         assertEquals("所在层输入有误，请重新输入", latestToast());
         assertEquals(0, requestsTo("/appEstateNew/saveReport"));
     }
@@ -175,7 +166,7 @@ public class ReportTest extends AppTest {
         opens(form.findViewById(R.id.btn_up), ShiKanTableOneActivity.class);
 
         SendReportActivity again = newReport("个贷");
-        click(again.findViewById(R.id.et_name));
+        tap(again.findViewById(R.id.et_name));
         RecyclerView names = ShadowDialog.getLatestDialog().findViewById(R.id.rv_loudong);
         pick(names, "王五");
         assertEquals("王五", text(again, R.id.et_name));
@@ -187,7 +178,7 @@ public class ReportTest extends AppTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView tasks = history.findViewById(R.id.rv_search);
         waitFor(() -> tasks.getChildCount() == 1);
-        click(tasks.getChildAt(0));
+        tap(tasks.getChildAt(0));
         SendReportActivity reopened = opens(history.findViewById(R.id.tv_sengtask), SendReportActivity.class);
         waitFor(() -> text(reopened, R.id.et_areas).equals("89.5"));
         assertEquals("北京市朝阳区东三环中路39号", text(reopened, R.id.tv_zuoluo));
@@ -199,18 +190,18 @@ public class ReportTest extends AppTest {
     public void multiSetReportIsSavedWithItsEstatesAndSentToTheChosenInstitution() {
         SendReportActivity form = newReport("个贷");
         fill(form);
-        click(form.findViewById(R.id.btn_right));
-        click(form.findViewById(R.id.ll_add));
+        tap(form.findViewById(R.id.btn_right));
+        tap(form.findViewById(R.id.ll_add));
         Intent add = nextStartedActivity();
         AddActivity estate = Robolectric.buildActivity(AddActivity.class, add).setup().get();
-        click(estate.findViewById(R.id.btn_up));
+        tap(estate.findViewById(R.id.btn_up));
         assertEquals("请选择坐落地址", latestToast());
-        click(estate.findViewById(R.id.ll_zuoluo));
+        tap(estate.findViewById(R.id.ll_zuoluo));
         Intent searchIntent = nextStartedActivity();
         shadowOf(estate).receiveResult(searchIntent, 2010, searchSoho(searchIntent));
         assertEquals("北京市朝阳区东三环中路39号", text(estate, R.id.tv_zuoluo));
         type(estate, R.id.et_areas, "120");
-        click(estate.findViewById(R.id.btn_up));
+        tap(estate.findViewById(R.id.btn_up));
         shadowOf(form).receiveResult(add, shadowOf(estate).getResultCode(), shadowOf(estate).getResultIntent());
 
         ChooseReportJiGouActivity institution = opens(form.findViewById(R.id.btn_up), ChooseReportJiGouActivity.class);
@@ -221,8 +212,8 @@ public class ReportTest extends AppTest {
         assertEquals("王五", report.getAsJsonObject("projectInfo").get("contactName").getAsString());
         RecyclerView agencies = institution.findViewById(R.id.rv_jigouchoose);
         waitFor(() -> agencies.getChildCount() == 3);
-        click(agencies.getChildAt(1));
-        click(institution.findViewById(R.id.tv_commit));
+        tap(agencies.getChildAt(1));
+        tap(institution.findViewById(R.id.tv_commit));
         waitFor(() -> report.has("accountId"));
         assertEquals("202", report.get("accountId").getAsString());
     }
@@ -233,15 +224,15 @@ public class ReportTest extends AppTest {
         fill(form);
         ShiKanTableOneActivity table = opens(form.findViewById(R.id.btn_up), ShiKanTableOneActivity.class);
         type(table, R.id.et_zhuname, "赵六");
-        click(table.findViewById(R.id.tv_r));
+        tap(table.findViewById(R.id.tv_r));
         waitFor(() -> "草稿报告成功".equals(latestToast()));
         JsonObject draft = server.state().getAsJsonArray("drafts").get(0).getAsJsonObject();
         assertEquals("王五", draft.getAsJsonObject("project").getAsJsonObject("projectInfo").get("contactName").getAsString());
         assertEquals("赵六", draft.getAsJsonObject("realInfo").get("borrowerName").getAsString());
         type(table, R.id.et_zhushenfenz, "110105199001011234");
-        click(table.findViewById(R.id.btn_up));
+        tap(table.findViewById(R.id.btn_up));
         assertEquals("请确认材料是否补齐", latestToast());
-        click(table.findViewById(R.id.iv_chooseee));
+        tap(table.findViewById(R.id.iv_chooseee));
         opens(table.findViewById(R.id.btn_up), ChooseReportJiGouActivity.class);
         JsonObject realInfo = server.state().getAsJsonArray("reports").get(0).getAsJsonObject().getAsJsonObject("realInfo");
         assertEquals("赵六", realInfo.get("borrowerName").getAsString());

@@ -84,12 +84,6 @@ public class SurveyTest extends AppTest {
         }
     }
 
-    /** Clicks and lets the main looper run, as ButterKnife takes one click a frame. */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String text(Activity activity, int viewId) {
         return text(activity.getWindow().getDecorView(), viewId);
     }

@@ -3,7 +3,6 @@ package com.alsavio.entrustassess;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -80,14 +79,8 @@ public class TaskInfoTest extends AppTest {
         return info;
     }
 
-    /** Clicks the view and lets the main looper run, which lets ButterKnife take the next click. */
-    static void press(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void tap(TaskInfoActivity info, String toast) {
-        press(info.findViewById(R.id.tv_all));
+        tap(info.findViewById(R.id.tv_all));
         waitFor(() -> toast.equals(latestToast()));
     }
 
@@ -118,7 +111,7 @@ public class TaskInfoTest extends AppTest {
         waitFor(() -> "释放".equals(text(info, R.id.tv_all)));
         assertEquals("去查勘", text(info, R.id.tv_gochakan));
         forgetStartedActivities();
-        press(info.findViewById(R.id.tv_gochakan));
+        tap(info.findViewById(R.id.tv_gochakan));
         assertEquals(ProspectInfoActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
         assertEquals("12026001", SPUtils.getInstance().getString("projectId"));
         assertTrue(TaskListTest.rows(list(tasks, 2, 5), 5).contains(SURVEY));
@@ -136,14 +129,14 @@ public class TaskInfoTest extends AppTest {
     public void acceptLeadsToAssigningPeople() {
         TaskInfoActivity info = open(1, 3, TO_ACCEPT);
         assertEquals("接单", text(info, R.id.tv_all));
-        press(info.findViewById(R.id.tv_all));
+        tap(info.findViewById(R.id.tv_all));
         Intent next = nextStartedActivity();
         assertEquals(PeoPleFenpeiActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("机构分配", task(TO_ACCEPT).get("stage_name").getAsString());
         PeoPleFenpeiActivity people = Robolectric.buildActivity(PeoPleFenpeiActivity.class, next).setup().get();
         RecyclerView stages = people.findViewById(R.id.rv_peoplefenpei);
         waitFor(() -> stages.getChildCount() == 2);
-        press(people.findViewById(R.id.tv_ok));
+        tap(people.findViewById(R.id.tv_ok));
         assertEquals("请选择分配人员", latestToast());
 
         stages.getChildAt(0).performClick();
@@ -151,7 +144,7 @@ public class TaskInfoTest extends AppTest {
         waitFor(() -> users.getChildCount() == 2);
         users.getChildAt(1).performClick();
         assertEquals("李四", text(stages.getChildAt(0), R.id.tv_name));
-        press(people.findViewById(R.id.tv_ok));
+        tap(people.findViewById(R.id.tv_ok));
         waitFor(() -> "分配成功".equals(latestToast()));
         TaskAllActivity after = Robolectric.buildActivity(TaskAllActivity.class, nextStartedActivity()).setup().get();
         assertFalse(TaskListTest.rows(list(after, 1, 2), 2).contains(TO_ACCEPT));
@@ -161,15 +154,15 @@ public class TaskInfoTest extends AppTest {
     @Test
     public void returnNeedsAReasonAndCancelsTheTask() {
         TaskInfoActivity info = open(1, 3, SURVEY);
-        press(info.findViewById(R.id.tv_toback));
+        tap(info.findViewById(R.id.tv_toback));
         Dialog dialog = ShadowDialog.getLatestDialog();
         RadioGroup reasons = dialog.findViewById(R.id.rg_type);
         waitFor(() -> reasons.getChildCount() == 3);
-        press(dialog.findViewById(R.id.btn_commit));
+        tap(dialog.findViewById(R.id.btn_commit));
         waitFor(() -> "请选择退回原因".equals(latestToast()));
 
         reasons.check(reasons.getChildAt(1).getId());
-        press(dialog.findViewById(R.id.btn_commit));
+        tap(dialog.findViewById(R.id.btn_commit));
         waitFor(() -> "退回成功".equals(latestToast()));
         assertTrue(info.isFinishing());
         assertTrue(TaskListTest.rows(list(tasks, 4, 3), 3).contains(SURVEY));
@@ -179,12 +172,12 @@ public class TaskInfoTest extends AppTest {
     public void beijingReturnNeedsARemark() {
         SPUtils.getInstance().put("isBeijingGongjijin", "1");
         TaskInfoActivity info = open(1, 3, SURVEY);
-        press(info.findViewById(R.id.tv_toback));
+        tap(info.findViewById(R.id.tv_toback));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        press(dialog.findViewById(R.id.btn_commit));
+        tap(dialog.findViewById(R.id.btn_commit));
         waitFor(() -> "请填写退回原因".equals(latestToast()));
         ((EditText) dialog.findViewById(R.id.et_mark)).setText("委托资料与房产证不符");
-        press(dialog.findViewById(R.id.btn_commit));
+        tap(dialog.findViewById(R.id.btn_commit));
         waitFor(() -> "退回成功".equals(latestToast()));
         assertEquals("已退回", task(SURVEY).get("stage_name").getAsString());
     }
@@ -192,12 +185,12 @@ public class TaskInfoTest extends AppTest {
     @Test
     public void cancelIsAgreedOrRefusedWithAReason() {
         TaskInfoActivity info = open(1, 3, TO_ACCEPT);
-        press(info.findViewById(R.id.tv_quxiaono));
-        press(ShadowDialog.getLatestDialog().findViewById(R.id.btn_left));
+        tap(info.findViewById(R.id.tv_quxiaono));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_left));
         waitFor(() -> "请填写原因".equals(latestToast()));
 
-        press(info.findViewById(R.id.tv_quxiaoyes));
-        press(ShadowDialog.getLatestDialog().findViewById(R.id.btn_left));
+        tap(info.findViewById(R.id.tv_quxiaoyes));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_left));
         waitFor(info::isFinishing);
         assertTrue(TaskListTest.rows(list(tasks, 4, 3), 3).contains(TO_ACCEPT));
     }
@@ -205,20 +198,20 @@ public class TaskInfoTest extends AppTest {
     @Test
     public void redoIsAskedForWithAReasonAndAgreed() {
         TaskInfoActivity info = open(3, 20, COMPLETED);
-        press(info.findViewById(R.id.tv_again));
+        tap(info.findViewById(R.id.tv_again));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        press(dialog.findViewById(R.id.btn_left));
+        tap(dialog.findViewById(R.id.btn_left));
         waitFor(() -> "请填写重做原因".equals(latestToast()));
 
-        press(info.findViewById(R.id.tv_again));
+        tap(info.findViewById(R.id.tv_again));
         dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_mark)).setText("估价时点有误");
-        press(dialog.findViewById(R.id.btn_left));
+        tap(dialog.findViewById(R.id.btn_left));
         waitFor(info::isFinishing);
 
         TaskInfoActivity answer = open(1, 4, COMPLETED);
-        press(answer.findViewById(R.id.tv_againyes));
-        press(ShadowDialog.getLatestDialog().findViewById(R.id.btn_left));
+        tap(answer.findViewById(R.id.tv_againyes));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_left));
         waitFor(answer::isFinishing);
         assertEquals("进行中", task(COMPLETED).get("status_name").getAsString());
     }
@@ -228,7 +221,7 @@ public class TaskInfoTest extends AppTest {
         TaskInfoActivity info = open(1, 3, SURVEY);
         RecyclerView fields = info.findViewById(R.id.rv_more);
         waitFor(() -> fields.getAdapter() != null && fields.getAdapter().getItemCount() == 2);
-        press(info.findViewById(R.id.ll_moremessage));
+        tap(info.findViewById(R.id.ll_moremessage));
         assertEquals(View.VISIBLE, fields.getVisibility());
         assertEquals("补充信息", text(info, R.id.tv_buchong));
         WebSupplementActivity supplement = clickOpens(info, R.id.tv_buchong, WebSupplementActivity.class);
@@ -257,7 +250,7 @@ public class TaskInfoTest extends AppTest {
         RecyclerView list = appointment.findViewById(R.id.rv_khyy);
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("王芳", text(list.getChildAt(0), R.id.tv_linkname));
-        press(appointment.findViewById(R.id.tv_shikan));
+        tap(appointment.findViewById(R.id.tv_shikan));
         waitFor(() -> "发送成功".equals(latestToast()));
         assertEquals("13700002222", server.state().getAsJsonArray("sms").get(0).getAsJsonObject().get("phone").getAsString());
     }
@@ -265,8 +258,8 @@ public class TaskInfoTest extends AppTest {
     @Test
     public void phoneButtonDialsTheClient() {
         TaskInfoActivity info = open(1, 3, SURVEY);
-        press(info.findViewById(R.id.ll_telephone));
-        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_bodaphone));
+        tap(info.findViewById(R.id.ll_telephone));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_bodaphone));
         Intent call = nextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13700002222", call.getDataString());
