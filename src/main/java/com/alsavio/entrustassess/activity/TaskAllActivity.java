@@ -2,12 +2,11 @@ package com.alsavio.entrustassess.activity;
 
 import android.content.Intent;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alsavio.entrustassess.R;
+import com.alsavio.entrustassess.adapter.SeePicturePagerAdapter;
 import com.alsavio.entrustassess.fragment.BaseTaskFragment;
 import com.alsavio.entrustassess.fragment.TaskAllFragment;
 import com.alsavio.entrustassess.fragment.TaskCancelFragment;
@@ -31,24 +30,13 @@ public class TaskAllActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        List<BaseTaskFragment> fragments = Arrays.asList(new TaskAllFragment(), new TaskIngFragment(),
+        List<Fragment> fragments = Arrays.asList(new TaskAllFragment(), new TaskIngFragment(),
                 new TaskGogingFragment(), new TaskSuccessFragment(), new TaskCancelFragment());
         ViewPager viewPager = findViewById(R.id.vp_task);
-        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @NonNull
-            @Override
-            public Fragment getItem(int position) {
-                return fragments.get(position);
-            }
-
-            @Override
-            public int getCount() {
-                return fragments.size();
-            }
-
+        viewPager.setAdapter(new SeePicturePagerAdapter(getSupportFragmentManager(), fragments) {
             @Override
             public CharSequence getPageTitle(int position) {
-                return fragments.get(position).getS();
+                return ((BaseTaskFragment) fragments.get(position)).getS();
             }
         });
         viewPager.setCurrentItem(getIntent().getIntExtra("count", 0));
