@@ -74,11 +74,12 @@ public class ReportDetailTest extends AppTest {
         ViewPager pager = tasks.findViewById(R.id.vp_task);
         pager.setCurrentItem(0);
         RecyclerView rows = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rv_tasking);
+        String sent = task().get("source_address").getAsString();
         View[] row = new View[1];
         waitFor(() -> {
             for (int i = 0; i < rows.getChildCount(); i++) {
                 TextView address = rows.getChildAt(i).findViewById(R.id.tv_address);
-                row[0] = address != null && address.getText().toString().equals(task().get("source_address").getAsString()) ? rows.getChildAt(i) : row[0];
+                row[0] = address != null && address.getText().toString().equals(sent) ? rows.getChildAt(i) : row[0];
             }
             return row[0] != null;
         });
