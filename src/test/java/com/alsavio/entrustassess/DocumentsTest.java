@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class DocumentsTest extends AppTest {
 
     /** The page's view of a documents screen's pager. */
-    private static View page(Activity screen, int index) {
+    static View page(Activity screen, int index) {
         ViewPager pager = screen.findViewById(R.id.vp_taskall);
         return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
     }

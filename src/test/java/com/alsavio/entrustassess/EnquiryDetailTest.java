@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,16 +12,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alsavio.entrustassess.activity.ChooseJiGouChinaActivity;
 import com.alsavio.entrustassess.activity.ChooseReportJiGouActivity;
+import com.alsavio.entrustassess.activity.PictureHouActivity;
 import com.alsavio.entrustassess.activity.QuitePriceInfoActivity;
 import com.alsavio.entrustassess.activity.QuitePriceInfoChinaActivity;
 import com.alsavio.entrustassess.activity.QuiteSendReportActivity;
+import com.alsavio.entrustassess.activity.RatingBarActivity;
+import com.alsavio.entrustassess.activity.SeePictureActivity;
 import com.alsavio.entrustassess.activity.ShiKanTableOneChinaActivity;
 import com.alsavio.entrustassess.activity.TaskAllActivity;
 import com.alsavio.entrustassess.db.model.WeituoModel1;
 import com.alsavio.entrustassess.db.utils.RealmUtils;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,6 +32,7 @@ import java.util.List;
 
 import static com.alsavio.entrustassess.EnquiryTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 public class EnquiryDetailTest extends AppTest {
 
@@ -130,11 +134,31 @@ public class EnquiryDetailTest extends AppTest {
 
     @Test
     public void finishedEnquiriesBecomeReportsThroughTheInstitutionOrTheReportForm() {
+        taskWithId("32026102").getAsJsonObject("form").addProperty("ownershipUrl", "a.jpg;b.jpg");
         QuitePriceInfoActivity detail = detail("zhaoliu", QuitePriceInfoActivity.class, "32026102");
+        // The enquiry's documents open read-only by category.
+        SeePictureActivity documents = clickOpens(detail, R.id.ll_postpicture, SeePictureActivity.class);
+        assertEquals(2, ((RecyclerView) DocumentsTest.page(documents, 0).findViewById(R.id.rv_quanshuzheng)).getAdapter().getItemCount());
+        // The agency is rated once, and the detail then offers the rating to see.
         assertEquals("去评价", text(detail, R.id.btn_pingjia));
-        EventBus.getDefault().postSticky("评价成功");
-        assertEquals("查看评价", text(detail, R.id.btn_pingjia));
-        EventBus.getDefault().removeAllStickyEvents();
+        RatingBarActivity rating = clickOpens(detail, R.id.btn_pingjia, RatingBarActivity.class);
+        ((RatingBar) rating.findViewById(R.id.rb)).setRating(4);
+        tap(rating.findViewById(R.id.btn_up));
+        waitFor(() -> "查看评价".equals(text(detail, R.id.btn_pingjia)));
+        RatingBarActivity seen = clickOpens(detail, R.id.btn_pingjia, RatingBarActivity.class);
+        waitFor(() -> text(seen, R.id.tv_manyi).equals("满意"));
+        assertEquals("华信资产评估有限公司", text(seen, R.id.tv_pinggu));
+        assertEquals(1, requestsTo("/appEstate/score"));
+        // A supplementary upload reloads the detail.
+        int loads = requestsTo("/appEstate/speedEnquiryDetail");
+        PictureHouActivity more = clickOpens(detail, R.id.btn_buchuan, PictureHouActivity.class);
+        waitFor(() -> text(more, R.id.tv_qsz).equals("2"));
+        type(more, R.id.et_opinion, "补传房产证");
+        tap(more.findViewById(R.id.button));
+        waitFor(more::isFinishing);
+        shadowOf(detail).receiveResult(more.getIntent(), shadowOf(more).getResultCode(), shadowOf(more).getResultIntent());
+        waitFor(() -> requestsTo("/appEstate/speedEnquiryDetail") == loads + 1);
+        assertEquals("补传房产证", taskWithId("32026102").get("improvementRemark").getAsString());
         // This enquiry has no area: the institution screen hides its line.
         ChooseReportJiGouActivity institution = convert(detail, ChooseReportJiGouActivity.class);
         assertEquals(View.GONE, institution.findViewById(R.id.tv_area).getVisibility());
@@ -146,6 +170,8 @@ public class EnquiryDetailTest extends AppTest {
 
         // The bank user of the report stage goes through the report form and the survey table.
         QuitePriceInfoChinaActivity china = detail("wangwu", QuitePriceInfoChinaActivity.class, "32026103");
+        clickOpens(china, R.id.btn_pingjia, RatingBarActivity.class);
+        clickOpens(china, R.id.btn_buchuan, PictureHouActivity.class);
         QuiteSendReportActivity form = convert(china, QuiteSendReportActivity.class);
         waitFor(() -> text(form, R.id.tv_xingzq).equals("朝阳区"));
         assertEquals("100.5/12/张先生", text(form, R.id.et_areas) + "/" + text(form, R.id.et_ceng) + "/" + text(form, R.id.et_name));

@@ -457,7 +457,7 @@ public class QuitePriceInfoActivity extends BaseActivity {
                 intent.putExtra("accName", accname);
                 intent.putExtra("type", commentstatus);
                 intent.putExtra("from", "111");
-                // startActivity(intent);
+                startActivity(intent);
 
                 break;
             case R.id.btn_buchuan:
@@ -469,7 +469,7 @@ public class QuitePriceInfoActivity extends BaseActivity {
 
                 // Started for a result so that a successful upload can trigger initVP through
                 // onActivityResult.
-                // startActivityForResult(intent2, PictureHouActivityOnA);
+                startActivityForResult(intent2, PictureHouActivityOnA);
                 break;
         }
     }

@@ -385,7 +385,7 @@ public class QuitePriceInfoChinaActivity extends BaseActivity {
                 intent.putExtra("statusName", statusName);
                 intent.putExtra("typeGone", "yuping");
                 // The result comes back in onActivityResult and may trigger a reload.
-                // startActivityForResult(intent, PictureHouActivityOnA);
+                startActivityForResult(intent, PictureHouActivityOnA);
                 break;
             case R.id.btn_pingjia:
                 Intent intent1 = new Intent(this, RatingBarActivity.class);
@@ -394,7 +394,7 @@ public class QuitePriceInfoChinaActivity extends BaseActivity {
                 intent1.putExtra("accName", accname);
                 intent1.putExtra("type", commentstatus);
                 intent1.putExtra("from", "111");
-                // startActivity(intent1);
+                startActivity(intent1);
                 break;
             case R.id.tv_zs:
                 getBaoType("转正式报告");

@@ -156,6 +156,6 @@ public class QuitePriceinfoFragment extends BaseFragment {
         if (otherCertUrl != null) {
             intent.putStringArrayListExtra("otherCertUrl", otherCertUrl);
         }
-        // ActivityUtils.startActivity(intent);
+        ActivityUtils.startActivity(intent);
     }
 }
