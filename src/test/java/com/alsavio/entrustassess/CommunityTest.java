@@ -67,6 +67,10 @@ public class CommunityTest extends AppTest {
     public void pickedCityIsStoredShownAtHomeAndSearchedIn() {
         MainActivity home = signedInHome();
         assertEquals("北京市", ((TextView) home.findViewById(R.id.tv_city)).getText().toString());
+        // The home city of the sign-in is searched in: 南岗花园 of 哈尔滨市 is not found.
+        SearchCommunityActivity inHomeCity = clickOpens(home, R.id.tv_search, SearchCommunityActivity.class);
+        ((EditText) inHomeCity.findViewById(R.id.et_search)).setText("花园");
+        assertEquals(List.of("万科城市花园"), waitForNames(inHomeCity, R.id.rv_search, 1));
         home.findViewById(R.id.tv_city).performClick();
         Intent pick = nextStartedActivity();
         ChooseCityActivity choose = Robolectric.buildActivity(ChooseCityActivity.class, pick).setup().get();

@@ -102,6 +102,8 @@ public class LoginActivity extends BaseActivity {
         sp.put("callbackSource", user.getCallbackSource());
         sp.put("isWps", user.getIsWps());
         sp.put("homecity", user.getHomecity());
+        sp.put("citycode", user.getCitycode());
+        sp.put("cityid", user.getCityid());
         sp.put("elements", new HashSet<>(user.getElements()));
         // WelcomeActivity asks for a new login once the app is newer than the version saved here.
         sp.put("servicebaben", AppUtils.getAppVersionName());

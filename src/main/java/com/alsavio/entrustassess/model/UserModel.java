@@ -29,6 +29,8 @@ public class UserModel {
     private String callbackSource;
     private String isWps;
     private String homecity;
+    private String citycode;
+    private String cityid;
     /**
      * Names of the function elements the account grants (e.g. "案例").
      */
@@ -108,6 +110,14 @@ public class UserModel {
 
     public String getHomecity() {
         return homecity;
+    }
+
+    public String getCitycode() {
+        return citycode;
+    }
+
+    public String getCityid() {
+        return cityid;
     }
 
     public List<String> getElements() {
