@@ -7,13 +7,16 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alsavio.entrustassess.activity.CommunityInfoActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.alsavio.entrustassess.activity.SearchActivity;
 import com.alsavio.entrustassess.activity.SearchAddressActivity;
 import com.alsavio.entrustassess.activity.SearchCommunityActivity;
+import com.alsavio.entrustassess.activity.SolidCanBeActivity;
 import com.alsavio.entrustassess.activity.VoiceHomeSearchActivity;
 import com.alsavio.entrustassess.city.ChooseCityActivity;
 import com.alsavio.entrustassess.dialog.CityAllDialog;
@@ -30,6 +33,7 @@ import com.iflytek.cloud.SpeechRecognizer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -229,14 +233,23 @@ public class CommunityTest extends AppTest {
         assertEquals("12967618.6,4860160.3", result.getStringExtra("xy"));
         assertEquals("false", result.getStringExtra("type"));
 
-        SearchActivity plot = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        // The survey's plot search keeps to the city picked on its basics page.
+        SolidCanBeActivity sections = SurveyTest.sections(SurveyTest.survey(), R.id.ll_message);
+        View basics = ((FragmentPagerAdapter) ((ViewPager) sections.findViewById(R.id.vp)).getAdapter()).getItem(2).getView();
+        waitFor(() -> ((TextView) basics.findViewById(R.id.tv_plot)).getText().toString().equals("建外SOHO"));
+        tap(basics.findViewById(R.id.ll_city));
+        RecyclerView cities = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CityAllDialog).findFirst().get().findViewById(R.id.rv_loudong);
+        waitFor(() -> cities.getChildCount() == 3);
+        tap(cities.getChildAt(0));
+        tap(basics.findViewById(R.id.ll_plot));
+        SearchActivity plot = Robolectric.buildActivity(SearchActivity.class, nextStartedActivity()).setup().get();
         EditText input = plot.findViewById(R.id.et_search);
-        input.setText("南岗");
+        input.setText("中关村");
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        assertEquals(List.of("南岗花园"), waitForNames(plot, R.id.rv_search, 1));
+        assertEquals(List.of("中关村小区"), waitForNames(plot, R.id.rv_search, 1));
         ((RecyclerView) plot.findViewById(R.id.rv_search)).getChildAt(0).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(plot).getResultCode());
-        assertEquals("南岗花园", shadowOf(plot).getResultIntent().getStringExtra("plotName"));
-        assertEquals("13001", shadowOf(plot).getResultIntent().getStringExtra("addressId"));
+        assertEquals("中关村小区", shadowOf(plot).getResultIntent().getStringExtra("plotName"));
+        assertEquals("11003", shadowOf(plot).getResultIntent().getStringExtra("addressId"));
     }
 }

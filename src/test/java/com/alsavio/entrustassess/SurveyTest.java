@@ -59,7 +59,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SurveyTest extends AppTest {
 
     /** Opens the survey of zhangsan's pending task 12026001 as the task detail's 去查勘 does. */
-    private static ProspectInfoActivity survey() {
+    static ProspectInfoActivity survey() {
         signedInHome();
         SPUtils.getInstance().put("projectId", "12026001");
         SPUtils.getInstance().put("status", "待处理");
@@ -73,7 +73,7 @@ public class SurveyTest extends AppTest {
      * Opens the section pages from a row of the overview. The server answers only once the pages
      * are laid out, as on a device, where the first frame comes before any answer.
      */
-    private static SolidCanBeActivity sections(ProspectInfoActivity survey, int row) {
+    static SolidCanBeActivity sections(ProspectInfoActivity survey, int row) {
         survey.findViewById(row).performClick();
         Intent intent = nextStartedActivity();
         assertEquals(SolidCanBeActivity.class.getName(), intent.getComponent().getClassName());

@@ -100,7 +100,7 @@ public class SearchActivity extends BaseActivity {
         map.put("keywords", str);
         // The cityCode key is added only when the intent carried a cityCode extra.
         if (cityCode != null) {
-            map.put("cityCode", 2301);
+            map.put("cityCode", cityCode);
         }
         RetrofitRxjavaOkHttpMoth.getInstance().postCommunityInfo(new ProgressSubscriber<List<SearchModel>>(new
                 SubscriberOnNextListener<List<SearchModel>>() {
