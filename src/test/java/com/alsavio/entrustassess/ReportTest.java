@@ -20,6 +20,7 @@ import com.alsavio.entrustassess.activity.PoiActivity;
 import com.alsavio.entrustassess.activity.SendReportActivity;
 import com.alsavio.entrustassess.activity.ShiKanTableActivity;
 import com.alsavio.entrustassess.activity.ShiKanTableOneActivity;
+import com.alsavio.entrustassess.dialog.ShuxingDialog;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
@@ -101,7 +102,8 @@ public class ReportTest extends AppTest {
     static void fill(SendReportActivity form) {
         waitFor(() -> text(form, R.id.tv_xingzq).equals("朝阳区"));
         tap(form.findViewById(R.id.ll_shuxing));
-        Dialog shuxing = ShadowDialog.getLatestDialog();
+        // Answers still arriving for the screens before may show their loading dialogs after this one.
+        Dialog shuxing = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ShuxingDialog).reduce((a, b) -> b).get();
         RecyclerView uses = shuxing.findViewById(R.id.rv_yongtu);
         waitFor(() -> uses.getChildCount() == 3);
         tap(shuxing.findViewById(R.id.tv_up));
@@ -209,6 +211,7 @@ public class ReportTest extends AppTest {
         JsonObject estateSaved = report.getAsJsonArray("estateInfo").get(0).getAsJsonObject();
         assertEquals(120, estateSaved.get("buildArea").getAsDouble(), 0);
         assertEquals("北京市朝阳区东三环中路39号", estateSaved.get("sourceAddress").getAsString());
+        assertEquals(4852712.7, estateSaved.get("coordinateY").getAsDouble(), 0);
         assertEquals("王五", report.getAsJsonObject("projectInfo").get("contactName").getAsString());
         RecyclerView agencies = institution.findViewById(R.id.rv_jigouchoose);
         waitFor(() -> agencies.getChildCount() == 3);

@@ -180,7 +180,7 @@ public class AddActivity extends BaseActivity {
                 }
 
                 if (xy!=null&&!xy.split(",")[1].equals("null")){
-                    model.setCoordinateX(Double.parseDouble(xy.split(",")[1]));
+                    model.setCoordinateY(Double.parseDouble(xy.split(",")[1]));
                 }
 
               // Each category is sent as one ";"-joined string, built when the picture page
