@@ -20,6 +20,7 @@ import com.alsavio.entrustassess.activity.GJInfoActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.alsavio.entrustassess.activity.PeopleQuitePriceActivity;
 import com.alsavio.entrustassess.activity.QuitePriceUpActivity;
+import com.alsavio.entrustassess.activity.SearchAddressActivity;
 import com.alsavio.entrustassess.activity.SearchCommunityActivity;
 import com.alsavio.entrustassess.activity.SendQuitePriceActivity;
 import com.alsavio.entrustassess.activity.SendWeituoQuitePriceActivity;
@@ -164,6 +165,15 @@ public class EnquiryTest extends AppTest {
         waitFor(() -> "转换成功".equals(latestToast()));
         assertEquals("人工询价/待处理/201", lastTask().get("type_name").getAsString() + "/"
                 + lastTask().get("status_name").getAsString() + "/" + lastTask().get("accountId").getAsString());
+
+        // Another address picked on the form brings the district of its community.
+        SearchAddressActivity address = clickOpens(form, R.id.ll_address, SearchAddressActivity.class);
+        type(address, R.id.et_search, "中关村");
+        RecyclerView found = address.findViewById(R.id.rv_search);
+        waitFor(() -> found.getChildCount() == 1);
+        found.getChildAt(0).performClick();
+        shadowOf(form).receiveResult(address.getIntent(), shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+        waitFor(() -> text(form, R.id.tv_xingzq).equals("海淀区"));
     }
 
     /** wangwu's (a bank's) entrusted form for the same flat. */
