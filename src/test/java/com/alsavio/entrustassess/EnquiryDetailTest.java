@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class EnquiryDetailTest extends AppTest {
 
     /** Signs the user in and opens the quick enquiry from its row in the task list. */
-    private static <T extends Activity> T detail(String username, Class<T> screen, String projectId) {
+    static <T extends Activity> T detail(String username, Class<T> screen, String projectId) {
         String userId = username.equals("wangwu") ? "1003" : "1004";
         String status = taskWithId(projectId).get("status_name").getAsString();
         int count = 0;
@@ -65,7 +65,7 @@ public class EnquiryDetailTest extends AppTest {
         return detail;
     }
 
-    private static void layOut(Activity activity) {
+    static void layOut(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 320, 470);

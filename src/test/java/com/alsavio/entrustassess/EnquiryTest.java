@@ -19,6 +19,7 @@ import com.alsavio.entrustassess.activity.CommunityInfoActivity;
 import com.alsavio.entrustassess.activity.GJInfoActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.alsavio.entrustassess.activity.PeopleQuitePriceActivity;
+import com.alsavio.entrustassess.activity.QuitePriceInfoChinaActivity;
 import com.alsavio.entrustassess.activity.QuitePriceUpActivity;
 import com.alsavio.entrustassess.activity.SearchAddressActivity;
 import com.alsavio.entrustassess.activity.SearchCommunityActivity;
@@ -257,6 +258,11 @@ public class EnquiryTest extends AppTest {
         String projectId = lastTask().get("project_id").getAsString();
         assertEquals("快速询价/待处理/[203]", lastTask().get("type_name").getAsString() + "/"
                 + lastTask().get("status_name").getAsString() + "/" + lastTask().get("accountId").getAsString());
+        // Its row opens the detail, whose card names the agency.
+        QuitePriceInfoChinaActivity card = EnquiryDetailTest.detail("wangwu", QuitePriceInfoChinaActivity.class, projectId);
+        EnquiryDetailTest.layOut(card);
+        ViewPager prices = card.findViewById(R.id.vp_quiteprice);
+        assertEquals("中诚土地估价事务所", ((TextView) prices.getChildAt(0).findViewById(R.id.tv_accountName)).getText().toString());
 
         // As the task list opens the priced enquiry.
         Intent open = new Intent(app(), AutoGzInfoActivity.class).putExtra("project_id", projectId)
