@@ -28,6 +28,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -38,6 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+@Config(qualifiers = "h2000dp")
 public class QuickEnquiryTest extends AppTest {
 
     /** The system WebView that the X5 WebView falls back to. */
@@ -79,11 +81,10 @@ public class QuickEnquiryTest extends AppTest {
         assertEquals("32026001", photos.getStringExtra("projectId"));
     }
 
-    /** The map screen as the task detail's 回价 button opens it for the seeded enquiry. */
+    /** The map screen as the 回价 button opens it on the detail of the seeded enquiry's row in the task list. */
     static BackPriceActivity backPrice() {
-        signedInHome();
-        TaskInfoActivity info = Robolectric.buildActivity(TaskInfoActivity.class, new Intent(app(), TaskInfoActivity.class)
-                .putExtra("projectId", "22026001").putExtra("statusName", "待处理").putExtra("is_apply", "0")).setup().get();
+        TaskAllActivity tasks = clickOpens(signedInHome(), R.id.tv_xunjia_count, TaskAllActivity.class);
+        TaskInfoActivity info = TaskInfoTest.open(tasks, 1, 3, "丰台区丽泽路16号2栋1503");
         TextView button = info.findViewById(R.id.tv_all);
         waitFor(() -> "回价".contentEquals(button.getText()));
         return clickOpens(info, R.id.tv_all, BackPriceActivity.class);

@@ -74,7 +74,9 @@ public class TaskInfoTest extends AppTest {
                 list.getChildAt(i).performClick();
             }
         }
-        TaskInfoActivity info = Robolectric.buildActivity(TaskInfoActivity.class, nextStartedActivity()).setup().get();
+        Intent detail = nextStartedActivity();
+        assertEquals(TaskInfoActivity.class.getName(), detail.getComponent().getClassName());
+        TaskInfoActivity info = Robolectric.buildActivity(TaskInfoActivity.class, detail).setup().get();
         waitFor(() -> info.findViewById(R.id.ll_info).getVisibility() == View.VISIBLE);
         return info;
     }

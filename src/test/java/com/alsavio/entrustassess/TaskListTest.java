@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alsavio.entrustassess.activity.PeopleQuitePriceActivity;
 import com.alsavio.entrustassess.activity.SearchTaskActivity;
 import com.alsavio.entrustassess.activity.TaskAllActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -65,6 +66,11 @@ public class TaskListTest extends AppTest {
         assertEquals(Arrays.asList("朝阳区建国路88号3号楼1201", "海淀区中关村大街27号5单元602", "丰台区丽泽路16号2栋1503"),
                 rows(tab(1).findViewById(R.id.rv_tasking), 3));
         assertEquals(Arrays.asList("顺义区府前街5号301", "房山区良乡大街12号1202"), rows(tab(4).findViewById(R.id.rv_tasking), 2));
+        // An enquiry's row opens its price.
+        ((RecyclerView) tab(4).findViewById(R.id.rv_tasking)).getChildAt(1).performClick();
+        PeopleQuitePriceActivity price = Robolectric.buildActivity(PeopleQuitePriceActivity.class, nextStartedActivity()).setup().get();
+        waitFor(() -> ((TextView) price.findViewById(R.id.tv_singleprice)).getText().toString().equals("28,000"));
+        assertEquals("房山区良乡大街12号1202", ((TextView) price.findViewById(R.id.tv_address)).getText().toString());
         rows(tab(0).findViewById(R.id.rv_tasking), 20);
     }
 
