@@ -100,6 +100,14 @@ public class TaskListTest extends AppTest {
         click(menu, "确定");
         assertEquals(Arrays.asList("朝阳区望京街10号1栋2201"), rows(list, 1));
         assertTrue(server.requests.get(server.requests.size() - 1).contains("projectTypeName=%E5%AF%B9%E5%85%AC"));
+
+        // zhangsan, whose enquiries have their prices returned, also narrows by the price's source.
+        View pending = tab(1);
+        RecyclerView pendingList = pending.findViewById(R.id.rv_tasking);
+        rows(pendingList, 3);
+        click(pending.findViewById(R.id.dropDownMenu), "回价来源");
+        click(pending.findViewById(R.id.dropDownMenu), "人工回价");
+        assertEquals(Arrays.asList("丰台区丽泽路16号2栋1503"), rows(pendingList, 1));
     }
 
     @Test
