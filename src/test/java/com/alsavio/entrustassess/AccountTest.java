@@ -176,11 +176,12 @@ public class AccountTest extends AppTest {
 
     @Test
     public void aboutShowsTheFirmAndItsPrivacyText() {
-        MainActivity home = signedInHome();
+        // A bank's user sees the bank.
+        MainActivity home = signedInHome("zhaoliu", "123456");
         AboutWeActivity about = clickOpens(home, R.id.tv_about, AboutWeActivity.class);
         waitFor(() -> text(about, R.id.tv_name).length() > 0);
-        assertEquals("信达房地产估价有限公司", text(about, R.id.tv_name));
-        assertEquals("客服电话：010-88886666", text(about, R.id.tv_phone));
+        assertEquals("招商银行海淀支行", text(about, R.id.tv_name));
+        assertEquals("客服电话：010-62508888", text(about, R.id.tv_phone));
         about.findViewById(R.id.tv_neir).performClick();
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
