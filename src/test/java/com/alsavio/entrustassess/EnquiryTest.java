@@ -19,7 +19,9 @@ import com.alsavio.entrustassess.activity.CommunityInfoActivity;
 import com.alsavio.entrustassess.activity.GJInfoActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.alsavio.entrustassess.activity.PeopleQuitePriceActivity;
+import com.alsavio.entrustassess.activity.QuitePriceInfoChinaActivity;
 import com.alsavio.entrustassess.activity.QuitePriceUpActivity;
+import com.alsavio.entrustassess.activity.SearchAddressActivity;
 import com.alsavio.entrustassess.activity.SearchCommunityActivity;
 import com.alsavio.entrustassess.activity.SendQuitePriceActivity;
 import com.alsavio.entrustassess.activity.SendWeituoQuitePriceActivity;
@@ -164,6 +166,15 @@ public class EnquiryTest extends AppTest {
         waitFor(() -> "转换成功".equals(latestToast()));
         assertEquals("人工询价/待处理/201", lastTask().get("type_name").getAsString() + "/"
                 + lastTask().get("status_name").getAsString() + "/" + lastTask().get("accountId").getAsString());
+
+        // Another address picked on the form brings the district of its community.
+        SearchAddressActivity address = clickOpens(form, R.id.ll_address, SearchAddressActivity.class);
+        type(address, R.id.et_search, "中关村");
+        RecyclerView found = address.findViewById(R.id.rv_search);
+        waitFor(() -> found.getChildCount() == 1);
+        found.getChildAt(0).performClick();
+        shadowOf(form).receiveResult(address.getIntent(), shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+        waitFor(() -> text(form, R.id.tv_xingzq).equals("海淀区"));
     }
 
     /** wangwu's (a bank's) entrusted form for the same flat. */
@@ -247,6 +258,11 @@ public class EnquiryTest extends AppTest {
         String projectId = lastTask().get("project_id").getAsString();
         assertEquals("快速询价/待处理/[203]", lastTask().get("type_name").getAsString() + "/"
                 + lastTask().get("status_name").getAsString() + "/" + lastTask().get("accountId").getAsString());
+        // Its row opens the detail, whose card names the agency.
+        QuitePriceInfoChinaActivity card = EnquiryDetailTest.detail("wangwu", QuitePriceInfoChinaActivity.class, projectId);
+        EnquiryDetailTest.layOut(card);
+        ViewPager prices = card.findViewById(R.id.vp_quiteprice);
+        assertEquals("中诚土地估价事务所", ((TextView) prices.getChildAt(0).findViewById(R.id.tv_accountName)).getText().toString());
 
         // As the task list opens the priced enquiry.
         Intent open = new Intent(app(), AutoGzInfoActivity.class).putExtra("project_id", projectId)
