@@ -22,6 +22,7 @@ import com.alsavio.entrustassess.activity.SettingsActivity;
 import com.alsavio.entrustassess.applicaionn.MyApplication;
 import com.alsavio.entrustassess.utils.PreferenceUtils;
 import com.alsavio.entrustassess.verificationcode.view.DragImageView;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -136,6 +137,8 @@ public class AccountTest extends AppTest {
         try (InputStream in = new URL(avatarUrl).openStream()) {
             assertArrayEquals(new byte[]{1, 2, 3, 4}, in.readAllBytes());
         }
+        // Home keeps the new address, which the settings show when opened again.
+        assertEquals(avatarUrl, SPUtils.getInstance().getString("avatarUrl"));
     }
 
     @Test

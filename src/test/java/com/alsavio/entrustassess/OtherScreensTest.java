@@ -43,6 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Screens that no screen of the first commit starts: from home, the task detail and the price map. */
@@ -65,6 +66,8 @@ public class OtherScreensTest extends AppTest {
             names.add(((TypeBean) type).getName());
         }
         assertEquals(Arrays.asList("快速询价", "银行人工询价", "预评报告", "正式报告"), names);
+        types.findViewById(R.id.iv_l).performClick();
+        assertTrue(types.isFinishing());
     }
 
     @Test

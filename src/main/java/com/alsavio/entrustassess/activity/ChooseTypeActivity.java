@@ -42,6 +42,7 @@ public class ChooseTypeActivity extends BaseActivity {
     protected void initData() {
         tvR.setVisibility(View.GONE);
         tv.setText("任务类型");
+        ivL.setOnClickListener(v -> finish());
         rv.setLayoutManager(new LinearLayoutManager(this));
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SPUtils.getInstance().getString("userId"));

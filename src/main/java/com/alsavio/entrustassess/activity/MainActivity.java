@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.alsavio.entrustassess.R;
+import com.alsavio.entrustassess.event.HeanderPathMessage;
 import com.alsavio.entrustassess.fragment.XMessageFragment;
 import com.alsavio.entrustassess.city.ChooseCityActivity;
 import com.alsavio.entrustassess.model.ShouyeModel;
@@ -14,13 +15,18 @@ import com.alsavio.entrustassess.retrofitrxjavaokhttp.RetrofitRxjavaOkHttpMoth;
 import com.alsavio.entrustassess.retrofitrxjavaokhttp.subcribris.ProgressSubscriber;
 import com.alsavio.entrustassess.retrofitrxjavaokhttp.subcribris.SubscriberOnNextListener;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Home screen: the signed-in user's pending survey tasks and price enquiries (a tap on either
  * count opens the task list on its pending tab), the user's city and the community search in that
- * city, the way to the account screens and the report drafts, and the system messages.
+ * city, the way to the account screens and the report drafts, and the system messages. It keeps
+ * the address of an avatar uploaded in the settings, which the settings show on opening.
  */
 public class MainActivity extends BaseActivity {
     private static final int REQUEST_CODE_PICK_CITY = 1;
@@ -35,6 +41,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        EventBus.getDefault().register(this);
         tvSurveyCount = findViewById(R.id.tv_survey_count);
         tvXunjiaCount = findViewById(R.id.tv_xunjia_count);
         View.OnClickListener openTasks = v -> startActivity(new Intent(this, TaskAllActivity.class).putExtra("count", 1));
@@ -81,6 +88,17 @@ public class MainActivity extends BaseActivity {
 
             }
         }, this), map);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(HeanderPathMessage message) {
+        SPUtils.getInstance().put("avatarUrl", message.getPath());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void open(int viewId, final Class<?> screen) {

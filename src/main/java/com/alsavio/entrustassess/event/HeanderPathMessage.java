@@ -9,4 +9,8 @@ public class HeanderPathMessage {
     public HeanderPathMessage(String path) {
         this.path = path;
     }
+
+    public String getPath() {
+        return path;
+    }
 }
