@@ -157,6 +157,15 @@ public class ReportReviewTest extends AppTest {
         waitFor(() -> "提交失败".equals(latestToast()));
         assertEquals("报告盖章", task(SEAL).get("stage_name").getAsString());
 
+        uploadSealedFile(seal);
+        pass(seal);
+        waitFor(() -> "提交成功".equals(latestToast()));
+        assertEquals("报告备案", stageInList(nextStartedActivity(), 1, 5, SEAL));
+        assertTrue(task(SEAL).get("reports").toString().contains("盖章报告"));
+    }
+
+    /** Uploads a sealed scan of the report, a PDF on the device that PostSealFileActivity lists. */
+    private static void uploadSealedFile(AuditAndSealActivity seal) throws Exception {
         File scan = new File(Environment.getExternalStorageDirectory(), "盖章报告.pdf");
         scan.getParentFile().mkdirs();
         Files.write(scan.toPath(), "sealed report".getBytes());
@@ -170,13 +179,74 @@ public class ReportReviewTest extends AppTest {
         waitFor(post::isFinishing);
         shadowOf(seal).receiveResult(pick, shadowOf(post).getResultCode(), shadowOf(post).getResultIntent());
         files(seal.getWindow().getDecorView(), 2);
+    }
 
+    private static void pass(AuditAndSealActivity seal) {
         tap(seal.findViewById(R.id.tv_shenheyes));
         confirm(null);
         confirm("已盖章");
+    }
+
+    /** Opens the seal task's seal screen, uploads the sealed file and passes the report. */
+    private void sealAndPass() throws Exception {
+        AuditAndSealActivity seal = clickOpens(open(tasks, 1, 5, SEAL), R.id.tv_gaizhang, AuditAndSealActivity.class);
+        files(seal.getWindow().getDecorView(), 1);
+        uploadSealedFile(seal);
+        pass(seal);
+    }
+
+    /** Waits for the question whether the report goes to the client's manager. */
+    private static Dialog pushQuestion() {
+        waitFor(() -> "是否将报告提交给客户经理？".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_contant)));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void sealOfATaskWithoutFilingCompletesIt() throws Exception {
+        task(SEAL).addProperty("noFiling", true);
+        sealAndPass();
+        assertEquals("无需备案", stageInList(nextStartedActivity(), 3, 1, SEAL));
+        assertEquals("已完成", task(SEAL).get("status_name").getAsString());
+    }
+
+    @Test
+    public void sealOfATaskWithoutFilingAsksWhetherTheReportGoesToTheClientsManager() throws Exception {
+        task(SEAL).addProperty("noFiling", true);
+        task(SEAL).addProperty("pushReport", "报告推送");
+        sealAndPass();
+        tap(pushQuestion().findViewById(R.id.btn_commit));
         waitFor(() -> "提交成功".equals(latestToast()));
-        assertEquals("报告备案", stageInList(nextStartedActivity(), 1, 5, SEAL));
-        assertTrue(task(SEAL).get("reports").toString().contains("盖章报告"));
+        assertEquals(1, requestsTo("/RealSureyProject/hideReport"));
+        assertEquals("true", task(SEAL).get("pushed").getAsString());
+        assertEquals("已完成", task(SEAL).get("status_name").getAsString());
+    }
+
+    @Test
+    public void sealIsPassedOnToTheChosenPerson() throws Exception {
+        task(SEAL).addProperty("pickNext", true);
+        sealAndPass();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rv_jigou) != null);
+        Dialog people = ShadowDialog.getLatestDialog();
+        assertEquals("报告备案", text(people.getWindow().getDecorView(), R.id.tv_type));
+        tap(people.findViewById(R.id.ll_more));
+        RecyclerView names = people.findViewById(R.id.rv_jigou);
+        waitFor(() -> names.getChildCount() >= 2);
+        names.getChildAt(0).performClick();
+        tap(people.findViewById(R.id.btn_commit));
+        waitFor(() -> "提交成功".equals(latestToast()));
+        assertEquals("报告备案", task(SEAL).get("stage_name").getAsString());
+        assertEquals("1001", task(SEAL).get("receiver").getAsString());
+    }
+
+    @Test
+    public void sealMovedOnAsksWhetherTheReportGoesToTheClientsManager() throws Exception {
+        task(SEAL).addProperty("pushReport", "报告推送");
+        sealAndPass();
+        tap(pushQuestion().findViewById(R.id.btn_quxiao));
+        waitFor(() -> "提交成功".equals(latestToast()));
+        assertEquals(1, requestsTo("/RealSureyProject/hideReportHX"));
+        assertEquals("false", task(SEAL).get("pushed").getAsString());
+        assertEquals("报告备案", task(SEAL).get("stage_name").getAsString());
     }
 
     @Test

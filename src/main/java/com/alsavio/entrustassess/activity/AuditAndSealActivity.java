@@ -1699,7 +1699,7 @@ public class AuditAndSealActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                // A failed load returns result code 1001 to the caller and closes this screen.
+                // A failed load returns result code 1007 to the caller and closes this screen.
                 Intent intent = new Intent();
                 setResult(1007, intent);
                 finish();
@@ -1781,7 +1781,7 @@ public class AuditAndSealActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                // Same as the other list loads: a failure returns 1001 and closes this screen.
+                // Same as the other list loads: a failure returns 1007 and closes this screen.
                 Intent intent = new Intent();
                 setResult(1007, intent);
                 finish();
