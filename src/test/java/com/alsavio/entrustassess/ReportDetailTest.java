@@ -5,7 +5,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.alsavio.entrustassess.activity.AddActivity;
 import com.alsavio.entrustassess.activity.AllBaogaoActivity;
 import com.alsavio.entrustassess.activity.AllBaogaoInfoMoreActivity;
 import com.alsavio.entrustassess.activity.AllBaogaoInfoMoreMoreActivity;
+import com.alsavio.entrustassess.activity.ChooseJiGouActivity;
 import com.alsavio.entrustassess.activity.ChooseReportJiGouActivity;
 import com.alsavio.entrustassess.activity.DraftBoxActivity;
 import com.alsavio.entrustassess.activity.RatingBarActivity;
@@ -24,7 +27,10 @@ import com.alsavio.entrustassess.activity.SendReportActivity;
 import com.alsavio.entrustassess.activity.ShiKanTableOneActivity;
 import com.alsavio.entrustassess.activity.ShikanTableOneInfoActivity;
 import com.alsavio.entrustassess.activity.TaskAllActivity;
+import com.alsavio.entrustassess.activity.TaskTimeActivity;
+import com.alsavio.entrustassess.activity.WatchPdfNowActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,9 +73,15 @@ public class ReportDetailTest extends AppTest {
         return finished(send(opens(table.findViewById(R.id.btn_up), ChooseReportJiGouActivity.class)), AllBaogaoActivity.class);
     }
 
-    /** The firm finishes the report sent last; its row in the task list that the sending opened opens the screen. */
+    /**
+     * The firm finishes the report sent last, with a step on its track and its report file, which the
+     * server holds; its row in the task list that the sending opened opens the screen.
+     */
     private static <T extends Activity> T finished(Intent taskList, Class<T> screen) {
         task().addProperty("status_name", "已完成");
+        task().add("track", JsonParser.parseString("[{remark: '出具报告', created_date: '2026-03-10 17:00', user_by_deal_name: '信达房地产估价有限公司', warning: '0'}]"));
+        task().add("reports", JsonParser.parseString("[{attachmentTypeName: '正式报告', fileName: 'report-5001.pdf'}]"));
+        server.state().getAsJsonObject("files").addProperty("report-5001.pdf", "valuation report 5001");
         TaskAllActivity tasks = Robolectric.buildActivity(TaskAllActivity.class, taskList).setup().get();
         ViewPager pager = tasks.findViewById(R.id.vp_task);
         pager.setCurrentItem(0);
@@ -106,22 +118,60 @@ public class ReportDetailTest extends AppTest {
         return server.state().getAsJsonArray("reports").get(0).getAsJsonObject();
     }
 
+    /** The user (password 123456) signs in and reopens from home's 草稿箱 their one draft, whose client it shows. */
+    static SendReportActivity reopenDraft(String username, String client) {
+        DraftBoxActivity box = clickOpens(signedInHome(username, "123456"), R.id.tv_draftbox, DraftBoxActivity.class);
+        RecyclerView drafts = box.findViewById(R.id.rv);
+        waitFor(() -> drafts.getChildCount() == 1 && drafts.getChildAt(0).findViewById(R.id.content) != null);
+        assertEquals("委托人:" + client, ((TextView) drafts.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        return opens(drafts.getChildAt(0).findViewById(R.id.content), SendReportActivity.class);
+    }
+
     @Test
     public void draftIsListedFromHomeReopenedAndSubmitted() {
         SendReportActivity form = ReportTest.newReport("对公");
         ReportTest.fill(form);
         tap(form.findViewById(R.id.tv_r));
         waitFor(() -> "保存草稿成功".equals(latestToast()));
-        DraftBoxActivity box = clickOpens(signedInHome("wangwu", "123456"), R.id.tv_draftbox, DraftBoxActivity.class);
-        RecyclerView drafts = box.findViewById(R.id.rv);
-        waitFor(() -> drafts.getChildCount() == 1 && drafts.getChildAt(0).findViewById(R.id.content) != null);
-        assertEquals("委托人:王五", ((TextView) drafts.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        SendReportActivity draft = opens(drafts.getChildAt(0).findViewById(R.id.content), SendReportActivity.class);
+        SendReportActivity draft = reopenDraft("wangwu", "王五");
         waitFor(() -> text(draft, R.id.et_areas).equals("89.5"));
         send(opens(draft.findViewById(R.id.btn_up), ChooseReportJiGouActivity.class));
-        waitFor(() -> server.state().getAsJsonArray("drafts").size() == 0);
+        // zhangsan's seeded draft stays.
+        waitFor(() -> server.state().getAsJsonArray("drafts").size() == 1);
         assertEquals("对公", report().getAsJsonObject("projectInfo").get("reportType").getAsString());
         assertEquals("202", report().get("accountId").getAsString());
+    }
+
+    @Test
+    public void appraisersDraftIsReleasedToTheChosenBank() {
+        SendReportActivity draft = reopenDraft("zhangsan", "王芳");
+        waitFor(() -> text(draft, R.id.et_areas).equals("96.3"));
+        ChooseJiGouActivity banks = opens(draft.findViewById(R.id.btn_up), ChooseJiGouActivity.class);
+        RecyclerView list = banks.findViewById(R.id.rv_jigouchoose);
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals("招商银行朝阳支行", ((TextView) list.getChildAt(0).findViewById(R.id.tv_jigouname)).getText().toString());
+        tap(list.getChildAt(0));
+        forgetStartedActivities();
+        tap(banks.findViewById(R.id.tv_commit));
+        assertEquals(TaskAllActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        assertEquals("89", report().get("accountId").getAsString());
+        assertEquals("进行中", task().get("status_name").getAsString());
+        waitFor(() -> server.state().getAsJsonArray("drafts").size() == 0);
+    }
+
+    @Test
+    public void finishedReportOpensItsFileAndItsTrack() {
+        AllBaogaoActivity detail = finishedReport();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_red).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_r).getVisibility());
+        WatchPdfNowActivity pdf = opens(detail.findViewById(R.id.iv_r), WatchPdfNowActivity.class);
+        assertTrue(shadowOf((WebView) pdf.findViewById(R.id.wb)).getLastLoadedUrl().endsWith("/files/report-5001.pdf"));
+
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_guiji).getVisibility());
+        TaskTimeActivity track = opens(detail.findViewById(R.id.tv_guiji), TaskTimeActivity.class);
+        ListView steps = track.findViewById(R.id.lv_time);
+        waitFor(() -> steps.getAdapter() != null && steps.getChildCount() == 1);
+        assertEquals("出具报告", ((TextView) steps.getChildAt(0).findViewById(R.id.tv_neirong)).getText().toString());
     }
 
     @Test

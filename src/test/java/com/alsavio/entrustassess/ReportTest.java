@@ -20,6 +20,7 @@ import com.alsavio.entrustassess.activity.PoiActivity;
 import com.alsavio.entrustassess.activity.SendReportActivity;
 import com.alsavio.entrustassess.activity.ShiKanTableActivity;
 import com.alsavio.entrustassess.activity.ShiKanTableOneActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
@@ -226,7 +227,8 @@ public class ReportTest extends AppTest {
         type(table, R.id.et_zhuname, "赵六");
         tap(table.findViewById(R.id.tv_r));
         waitFor(() -> "草稿报告成功".equals(latestToast()));
-        JsonObject draft = server.state().getAsJsonArray("drafts").get(0).getAsJsonObject();
+        JsonArray drafts = server.state().getAsJsonArray("drafts");
+        JsonObject draft = drafts.get(drafts.size() - 1).getAsJsonObject();
         assertEquals("王五", draft.getAsJsonObject("project").getAsJsonObject("projectInfo").get("contactName").getAsString());
         assertEquals("赵六", draft.getAsJsonObject("realInfo").get("borrowerName").getAsString());
         type(table, R.id.et_zhushenfenz, "110105199001011234");
@@ -237,5 +239,10 @@ public class ReportTest extends AppTest {
         JsonObject realInfo = server.state().getAsJsonArray("reports").get(0).getAsJsonObject().getAsJsonObject("realInfo");
         assertEquals("赵六", realInfo.get("borrowerName").getAsString());
         assertEquals("110105199001011234", realInfo.get("borrowerIdNumber").getAsString());
+
+        SendReportActivity reopened = ReportDetailTest.reopenDraft("wangwu", "王五");
+        waitFor(() -> text(reopened, R.id.et_areas).equals("89.5"));
+        ShiKanTableOneActivity draftTable = opens(reopened.findViewById(R.id.btn_up), ShiKanTableOneActivity.class);
+        waitFor(() -> text(draftTable, R.id.et_zhuname).equals("赵六"));
     }
 }
