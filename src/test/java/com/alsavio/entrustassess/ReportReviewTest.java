@@ -38,12 +38,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** lisi, who reviews reports, audits, seals and files them from the task detail. */
+/**
+ * lisi, who reviews reports, audits, seals and files them from the task detail; wuba of the same
+ * firm seals reports whose seal decides otherwise.
+ */
 @Config(qualifiers = "h2000dp")
 public class ReportReviewTest extends AppTest {
     private static final String AUDIT = "西城区月坛南街7号1单元301";
     private static final String SEAL = "西城区月坛南街7号2单元502";
     private static final String FILING = "西城区月坛南街7号3单元801";
+    private static final String SEAL_WITHOUT_FILING = "西城区月坛北街1号1单元101";
+    private static final String SEAL_WITHOUT_FILING_PUSHED = "西城区月坛北街2号1单元201";
+    private static final String SEAL_TO_PICK_NEXT = "西城区月坛北街3号1单元301";
+    private static final String SEAL_PUSHED = "西城区月坛北街4号1单元401";
     private TaskAllActivity tasks;
 
     @Before
@@ -96,7 +103,7 @@ public class ReportReviewTest extends AppTest {
         assertEquals("报告盖章", text(people.getWindow().getDecorView(), R.id.tv_type));
         tap(people.findViewById(R.id.ll_more));
         RecyclerView names = people.findViewById(R.id.rv_jigou);
-        waitFor(() -> names.getChildCount() == 3);
+        waitFor(() -> names.getChildCount() == 4);
         names.getChildAt(2).performClick();
         tap(people.findViewById(R.id.btn_commit));
         waitFor(() -> "提交成功".equals(latestToast()));
@@ -119,7 +126,7 @@ public class ReportReviewTest extends AppTest {
         waitFor(() -> "签发人".equals(text(issuer.getWindow().getDecorView(), R.id.tv_type)));
         tap(issuer.findViewById(R.id.ll_more));
         RecyclerView names = issuer.findViewById(R.id.rv_jigou);
-        waitFor(() -> names.getChildCount() == 2);
+        waitFor(() -> names.getChildCount() == 3);
         names.getChildAt(1).performClick();
         tap(issuer.findViewById(R.id.btn_commit));
         waitFor(() -> "提交成功".equals(latestToast()));
@@ -187,9 +194,10 @@ public class ReportReviewTest extends AppTest {
         confirm("已盖章");
     }
 
-    /** Opens the seal task's seal screen, uploads the sealed file and passes the report. */
-    private void sealAndPass() throws Exception {
-        AuditAndSealActivity seal = clickOpens(open(tasks, 1, 5, SEAL), R.id.tv_gaizhang, AuditAndSealActivity.class);
+    /** wuba opens the seal screen of his task at the address, uploads the sealed file and passes the report. */
+    private void sealAndPass(String address) throws Exception {
+        tasks = clickOpens(signedInHome("wuba", "123456"), R.id.tv_survey_count, TaskAllActivity.class);
+        AuditAndSealActivity seal = clickOpens(open(tasks, 1, 4, address), R.id.tv_gaizhang, AuditAndSealActivity.class);
         files(seal.getWindow().getDecorView(), 1);
         uploadSealedFile(seal);
         pass(seal);
@@ -203,28 +211,24 @@ public class ReportReviewTest extends AppTest {
 
     @Test
     public void sealOfATaskWithoutFilingCompletesIt() throws Exception {
-        task(SEAL).addProperty("noFiling", true);
-        sealAndPass();
-        assertEquals("无需备案", stageInList(nextStartedActivity(), 3, 1, SEAL));
-        assertEquals("已完成", task(SEAL).get("status_name").getAsString());
+        sealAndPass(SEAL_WITHOUT_FILING);
+        assertEquals("无需备案", stageInList(nextStartedActivity(), 3, 1, SEAL_WITHOUT_FILING));
+        assertEquals("已完成", task(SEAL_WITHOUT_FILING).get("status_name").getAsString());
     }
 
     @Test
     public void sealOfATaskWithoutFilingAsksWhetherTheReportGoesToTheClientsManager() throws Exception {
-        task(SEAL).addProperty("noFiling", true);
-        task(SEAL).addProperty("pushReport", "报告推送");
-        sealAndPass();
+        sealAndPass(SEAL_WITHOUT_FILING_PUSHED);
         tap(pushQuestion().findViewById(R.id.btn_commit));
         waitFor(() -> "提交成功".equals(latestToast()));
         assertEquals(1, requestsTo("/RealSureyProject/hideReport"));
-        assertEquals("true", task(SEAL).get("pushed").getAsString());
-        assertEquals("已完成", task(SEAL).get("status_name").getAsString());
+        assertEquals("true", task(SEAL_WITHOUT_FILING_PUSHED).get("pushed").getAsString());
+        assertEquals("已完成", task(SEAL_WITHOUT_FILING_PUSHED).get("status_name").getAsString());
     }
 
     @Test
     public void sealIsPassedOnToTheChosenPerson() throws Exception {
-        task(SEAL).addProperty("pickNext", true);
-        sealAndPass();
+        sealAndPass(SEAL_TO_PICK_NEXT);
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rv_jigou) != null);
         Dialog people = ShadowDialog.getLatestDialog();
         assertEquals("报告备案", text(people.getWindow().getDecorView(), R.id.tv_type));
@@ -234,19 +238,18 @@ public class ReportReviewTest extends AppTest {
         names.getChildAt(0).performClick();
         tap(people.findViewById(R.id.btn_commit));
         waitFor(() -> "提交成功".equals(latestToast()));
-        assertEquals("报告备案", task(SEAL).get("stage_name").getAsString());
-        assertEquals("1001", task(SEAL).get("receiver").getAsString());
+        assertEquals("报告备案", task(SEAL_TO_PICK_NEXT).get("stage_name").getAsString());
+        assertEquals("1001", task(SEAL_TO_PICK_NEXT).get("receiver").getAsString());
     }
 
     @Test
     public void sealMovedOnAsksWhetherTheReportGoesToTheClientsManager() throws Exception {
-        task(SEAL).addProperty("pushReport", "报告推送");
-        sealAndPass();
+        sealAndPass(SEAL_PUSHED);
         tap(pushQuestion().findViewById(R.id.btn_quxiao));
         waitFor(() -> "提交成功".equals(latestToast()));
         assertEquals(1, requestsTo("/RealSureyProject/hideReportHX"));
-        assertEquals("false", task(SEAL).get("pushed").getAsString());
-        assertEquals("报告备案", task(SEAL).get("stage_name").getAsString());
+        assertEquals("false", task(SEAL_PUSHED).get("pushed").getAsString());
+        assertEquals("报告备案", task(SEAL_PUSHED).get("stage_name").getAsString());
     }
 
     @Test

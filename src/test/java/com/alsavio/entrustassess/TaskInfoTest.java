@@ -141,7 +141,7 @@ public class TaskInfoTest extends AppTest {
 
         stages.getChildAt(0).performClick();
         RecyclerView users = ShadowDialog.getLatestDialog().findViewById(R.id.rv_loudong);
-        waitFor(() -> users.getChildCount() == 2);
+        waitFor(() -> users.getChildCount() == 3);
         users.getChildAt(1).performClick();
         assertEquals("李四", text(stages.getChildAt(0), R.id.tv_name));
         tap(people.findViewById(R.id.tv_ok));
