@@ -84,6 +84,10 @@ public class SurveyTest extends AppTest {
         }
     }
 
+    private static View page(SolidCanBeActivity sections, int index) {
+        return ((FragmentPagerAdapter) ((NoScrollViewPager) sections.findViewById(R.id.vp)).getAdapter()).getItem(index).getView();
+    }
+
     private static String text(Activity activity, int viewId) {
         return text(activity.getWindow().getDecorView(), viewId);
     }
@@ -137,6 +141,20 @@ public class SurveyTest extends AppTest {
         View reopened = ((FragmentPagerAdapter) ((NoScrollViewPager) again.findViewById(R.id.vp)).getAdapter()).getItem(3).getView();
         waitFor(() -> reopened.findViewById(R.id.iv_ts).isSelected());
         assertTrue(reopened.findViewById(R.id.iv_td).isSelected());
+
+        View building = page(sections(survey, R.id.ll_fangwu), 5);
+        waitFor(() -> text(building, R.id.tv_number).equals("0"));
+        ((TextView) building.findViewById(R.id.et_buildyear)).setText("2005");
+        String before = text(survey, R.id.tv_jzw);
+        tap(building.findViewById(R.id.iv_right));
+        waitFor(() -> !text(survey, R.id.tv_jzw).equals(before));
+        // The overview opened again shows the server's counts, and the page the saved year.
+        ProspectInfoActivity overview = Robolectric.buildActivity(ProspectInfoActivity.class, survey.getIntent()).setup().get();
+        waitFor(() -> text(overview, R.id.tv_jzw).equals("(1/26)"));
+        assertEquals("(2/7)", text(overview, R.id.tv_jcss));
+        View year = page(sections(overview, R.id.ll_fangwu), 5);
+        waitFor(() -> text(year, R.id.et_buildyear).equals("2005"));
+        assertEquals("1", text(year, R.id.tv_number));
     }
 
     @Test

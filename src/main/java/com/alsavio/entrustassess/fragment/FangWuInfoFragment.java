@@ -275,7 +275,7 @@ public class FangWuInfoFragment extends Fragment {
         }
         //建成年份
         if(!etBuildyear.getText().toString().trim().equals("")) {
-            map.put("fwqk_yearBuilt", etBuildyear.getText().toString().trim().equals("") ? null : etBuildyear.getText().toString().trim());
+            map.put("fwqk_buildYear", etBuildyear.getText().toString().trim().equals("") ? null : etBuildyear.getText().toString().trim());
         }
         //室
         if(!etShi.getText().toString().trim().equals("")){
