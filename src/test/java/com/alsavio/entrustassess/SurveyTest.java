@@ -277,6 +277,8 @@ public class SurveyTest extends AppTest {
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
         ProspectInfoActivity survey = survey();
+        View page = page(sections(survey, R.id.ll_shikan), 8);
+        waitFor(() -> text(page, R.id.tv_w).equals("0张"));
         CameraActivity1 camera = clickOpens(survey, R.id.tv_paizhao, CameraActivity1.class);
         waitFor(() -> ((RecyclerView) camera.findViewById(R.id.rv)).getChildCount() > 0);
         tap(camera.findViewById(R.id.iv_true));
@@ -287,6 +289,9 @@ public class SurveyTest extends AppTest {
         tap(camera.findViewById(R.id.iv_true));
         JsonObject rooms = server.state().getAsJsonObject("surveys").getAsJsonObject("12026001").getAsJsonObject("filesInspection");
         waitFor(() -> rooms.getAsJsonArray("bedroomRealPhoto").size() == 1);
+        // The open photo page and the overview learn of it.
+        waitFor(() -> text(page, R.id.tv_w).equals("1张"));
+        assertEquals("(1/1)", text(survey, R.id.tv_skzp));
     }
 
     @Test

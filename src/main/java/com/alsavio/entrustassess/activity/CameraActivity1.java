@@ -38,6 +38,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsavio.entrustassess.R;
 import com.alsavio.entrustassess.adapter.PictrueAdapter;
+import com.alsavio.entrustassess.event.CameraEvent;
 import com.alsavio.entrustassess.event.PostCountEvent;
 import com.alsavio.entrustassess.model.CameraModel;
 import com.alsavio.entrustassess.model.PictrueModel;
@@ -657,8 +658,9 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
     /**
      * Saves the whole parlour list as one comma-joined string, with no trailing comma:
      * ["a","b","c"] becomes "a,b,c", one item becomes "a", and an empty list becomes "". The
-     * completion counts are always sent as 1 of 1. On success, initNo bumps the tile count; on
-     * error, only the dialog is dismissed and isT stays set.
+     * completion counts are always sent as 1 of 1. On success, the room's photo count goes out in
+     * a CameraEvent and a PostCountEvent, as ShikanActivity's saves send them, and initNo bumps the
+     * tile count; on error, only the dialog is dismissed and isT stays set.
      */
     private void postK() {
         HashMap<String, Object> map = new HashMap<>();
@@ -678,6 +680,8 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
             @Override
             public void onNext(String s) {
                 ToastUtils.showShort("客厅照片保存成功");
+                EventBus.getDefault().post(new CameraEvent("客厅", parlourRealPhoto.size()));
+                EventBus.getDefault().post(new PostCountEvent("查勘", 1, 1));
                 initNo();
             }
 
@@ -726,6 +730,8 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
             @Override
             public void onNext(String s) {
                 ToastUtils.showShort("卧室照片保存成功");
+                EventBus.getDefault().post(new CameraEvent("卧室", bedroomRealPhoto.size()));
+                EventBus.getDefault().post(new PostCountEvent("查勘", 1, 1));
                 initNo();
             }
 
@@ -756,6 +762,8 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
             @Override
             public void onNext(String s) {
                 ToastUtils.showShort("厨房照片保存成功");
+                EventBus.getDefault().post(new CameraEvent("厨房", kitchenRealPhoto.size()));
+                EventBus.getDefault().post(new PostCountEvent("查勘", 1, 1));
                 initNo();
             }
 
@@ -786,6 +794,8 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
             @Override
             public void onNext(String s) {
                 ToastUtils.showShort("卫生间照片保存成功");
+                EventBus.getDefault().post(new CameraEvent("卫生间", toiletRealPhoto.size()));
+                EventBus.getDefault().post(new PostCountEvent("查勘", 1, 1));
                 initNo();
             }
 
@@ -816,6 +826,8 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
             @Override
             public void onNext(String s) {
                 ToastUtils.showShort("室外照片保存成功");
+                EventBus.getDefault().post(new CameraEvent("室外环境", outdoorRealPhoto.size()));
+                EventBus.getDefault().post(new PostCountEvent("查勘", 1, 1));
                 initNo();
             }
 
