@@ -2,10 +2,13 @@ package com.alsavio.entrustassess;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.entrustassess.activity.CameraActivity1;
 import com.alsavio.entrustassess.activity.FindErrorActivity;
+import com.alsavio.entrustassess.activity.ImageActivity;
 import com.alsavio.entrustassess.activity.LocationActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.alsavio.entrustassess.activity.ProspectInfoActivity;
@@ -38,6 +42,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -45,6 +50,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
@@ -254,12 +261,30 @@ public class SurveyTest extends AppTest {
         tap(report.findViewById(R.id.tv_add));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_xc));
         Intent picker = nextStartedActivity();
-        File photo = File.createTempFile("site", ".jpg");
-        Files.write(photo.toPath(), new byte[]{7});
-        LocalMedia media = new LocalMedia();
-        media.setCompressPath(photo.getPath());
-        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
-        waitFor(() -> ((RecyclerView) report.findViewById(R.id.rv_picture)).getAdapter().getItemCount() == 2);
+        ArrayList<LocalMedia> photos = new ArrayList<>();
+        for (int side = 1; side <= 3; side++) {
+            File photo = File.createTempFile("site", ".png");
+            ImageIO.write(new BufferedImage(side, side, BufferedImage.TYPE_INT_RGB), "png", photo);
+            LocalMedia media = new LocalMedia();
+            media.setCompressPath(photo.getPath());
+            photos.add(media);
+        }
+        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(photos));
+        RecyclerView shown = report.findViewById(R.id.rv_picture);
+        waitFor(() -> shown.getAdapter().getItemCount() == 3 && shown.getChildCount() == 3);
+        tap(shown.getChildAt(2));
+        Intent open = nextStartedActivity();
+        ImageActivity viewer = Robolectric.buildActivity(ImageActivity.class, open).setup().get();
+        assertEquals("3/3", text(viewer, R.id.hint));
+        tap(viewer.findViewById(R.id.save));
+        waitFor(() -> "保存成功".equals(latestToast()));
+        // The album holds the photo shown: the third, of its size.
+        try (Cursor album = app().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media._ID}, null, null, null)) {
+            assertTrue(album.getCount() == 1 && album.moveToFirst());
+            try (InputStream saved = app().getContentResolver().openInputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, album.getLong(0)))) {
+                assertEquals(ImageIO.read(new URL(open.getStringArrayListExtra("imageurllist").get(2))).getWidth(), ImageIO.read(saved).getWidth());
+            }
+        }
         type(report, R.id.et_telephone, "1380000");
         tap(report.findViewById(R.id.tv_commit));
         assertEquals("请输入正确的手机号", latestToast());

@@ -1,6 +1,7 @@
 package com.alsavio.entrustassess.activity;
 
 import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +12,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
@@ -22,7 +22,6 @@ import com.alsavio.entrustassess.dialog.LoadingDialog;
 import com.alsavio.entrustassess.myview.ViewPagerFixed;
 import com.alsavio.entrustassess.utils.WatermarkTransformation;
 
-import java.io.File;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
@@ -63,6 +62,7 @@ public class ImageActivity extends BaseActivity implements ViewPager.OnPageChang
         ViewPageAdapter adapter = new ViewPageAdapter(ImageActivity.this,imageurllist,water);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(Integer.parseInt(position));
+        postiontwo = Integer.parseInt(position);
         viewPager.addOnPageChangeListener(this);
         // The counter is 1-based: position "0" with five URLs shows "1/5".
         hint.setText((Integer.parseInt(position) + 1) + "/" + (imageurllist.size()));
@@ -125,16 +125,17 @@ public class ImageActivity extends BaseActivity implements ViewPager.OnPageChang
     }
 
     public void saveImageToGallery(final Bitmap bitmap) {
-        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<File>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<String>() {
             @Override
-            public File doInBackground() throws Throwable {
-                // Written as JPEG on a single-thread executor, so saves started back to back run
-                // one after another.
-                return ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+            public String doInBackground() throws Throwable {
+                // Written as JPEG (MIME type image/jpeg, which the media store of Android 11 and
+                // later requires where ImageUtils.save2Album names image/*) on a single-thread
+                // executor, so saves started back to back run one after another.
+                return MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, null, null);
             }
 
             @Override
-            public void onSuccess(File result) {
+            public void onSuccess(String result) {
                 // This is the dialog created in showDialog just before the download started.
                 dialog.dismiss();
                 ToastUtils.showShort("保存成功");
@@ -142,7 +143,8 @@ public class ImageActivity extends BaseActivity implements ViewPager.OnPageChang
         });
     }
     /**
-     * Index of the image that save loads. It is updated only from onPageSelected.
+     * Index of the image that save loads. It starts at the position given and follows
+     * onPageSelected.
      */
     private int postiontwo = 0;
     @Override
