@@ -28,7 +28,10 @@ import com.alsavio.entrustassess.activity.SolidCanBeActivity;
 import com.alsavio.entrustassess.activity.SouJiActivity;
 import com.alsavio.entrustassess.myview.NoScrollViewPager;
 import com.alsavio.entrustassess.dialog.ErrorDialog;
+import com.alsavio.entrustassess.dialog.ShiyongweihuDialog;
+import com.alsavio.entrustassess.dialog.WyGuanliSPDialog;
 import com.alsavio.entrustassess.dialog.ZhuangxInfoDialog;
+import com.alsavio.entrustassess.dialog.ZuLinDialog;
 import com.alsavio.entrustassess.event.PostCountEvent;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -95,6 +98,14 @@ public class SurveyTest extends AppTest {
         return ((FragmentPagerAdapter) ((NoScrollViewPager) sections.findViewById(R.id.vp)).getAdapter()).getItem(index).getView();
     }
 
+    /** Taps the page's row and picks the option at the index in the list dialog that it opens. */
+    private static void choose(View page, int row, Class<? extends Dialog> type, int index) {
+        tap(page.findViewById(row));
+        RecyclerView options = ShadowDialog.getShownDialogs().stream().filter(type::isInstance).reduce((a, b) -> b).get().findViewById(R.id.rv_loudong);
+        waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() == 3 && options.getChildCount() > index);
+        tap(options.getChildAt(index));
+    }
+
     private static String text(Activity activity, int viewId) {
         return text(activity.getWindow().getDecorView(), viewId);
     }
@@ -152,16 +163,20 @@ public class SurveyTest extends AppTest {
         View building = page(sections(survey, R.id.ll_fangwu), 5);
         waitFor(() -> text(building, R.id.tv_number).equals("0"));
         ((TextView) building.findViewById(R.id.et_buildyear)).setText("2005");
+        choose(building, R.id.ll_wuyeguanli, WyGuanliSPDialog.class, 0);
+        choose(building, R.id.ll_zulin, ZuLinDialog.class, 1);
+        choose(building, R.id.ll_shiyongweihu, ShiyongweihuDialog.class, 1);
         String before = text(survey, R.id.tv_jzw);
         tap(building.findViewById(R.id.iv_right));
         waitFor(() -> !text(survey, R.id.tv_jzw).equals(before));
         // The overview opened again shows the server's counts, and the page the saved year.
         ProspectInfoActivity overview = Robolectric.buildActivity(ProspectInfoActivity.class, survey.getIntent()).setup().get();
-        waitFor(() -> text(overview, R.id.tv_jzw).equals("(1/26)"));
+        waitFor(() -> text(overview, R.id.tv_jzw).equals("(4/26)"));
         assertEquals("(2/7)", text(overview, R.id.tv_jcss));
         View year = page(sections(overview, R.id.ll_fangwu), 5);
         waitFor(() -> text(year, R.id.et_buildyear).equals("2005"));
-        assertEquals("1", text(year, R.id.tv_number));
+        assertEquals("4", text(year, R.id.tv_number));
+        assertEquals("专业物业管理 整体出租 一般", text(year, R.id.tv_wuye) + " " + text(year, R.id.tv_zulinqingkuang) + " " + text(year, R.id.tv_shiyongweihu));
     }
 
     @Test
