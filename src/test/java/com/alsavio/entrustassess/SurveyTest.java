@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,17 +27,23 @@ import com.alsavio.entrustassess.activity.QuanZActivity;
 import com.alsavio.entrustassess.activity.ShikanActivity;
 import com.alsavio.entrustassess.activity.SolidCanBeActivity;
 import com.alsavio.entrustassess.activity.SouJiActivity;
+import com.alsavio.entrustassess.activity.TaskAllActivity;
+import com.alsavio.entrustassess.activity.TaskInfoActivity;
 import com.alsavio.entrustassess.myview.NoScrollViewPager;
 import com.alsavio.entrustassess.dialog.ErrorDialog;
+import com.alsavio.entrustassess.dialog.RegistrationDialog;
 import com.alsavio.entrustassess.dialog.ShiyongweihuDialog;
 import com.alsavio.entrustassess.dialog.WyGuanliSPDialog;
 import com.alsavio.entrustassess.dialog.ZhuangxInfoDialog;
 import com.alsavio.entrustassess.dialog.ZuLinDialog;
 import com.alsavio.entrustassess.event.PostCountEvent;
+import com.alsavio.entrustassess.fragment.XianYadingZhuangxiuInfoFragment;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -77,6 +84,37 @@ public class SurveyTest extends AppTest {
         ProspectInfoActivity survey = Robolectric.buildActivity(ProspectInfoActivity.class, intent).setup().get();
         waitFor(() -> text(survey, R.id.tv_address).length() > 0);
         return survey;
+    }
+
+    /** Signs the user in, opens the pending task at the address from the task list, claims it and opens its survey. */
+    private static ProspectInfoActivity claimedSurvey(String username, String address) {
+        TaskAllActivity tasks = clickOpens(signedInHome(username, "123456"), R.id.tv_survey_count, TaskAllActivity.class);
+        TaskInfoActivity info = TaskInfoTest.open(tasks, 1, 1, address);
+        tap(info.findViewById(R.id.tv_all));
+        waitFor(() -> info.findViewById(R.id.tv_gochakan).getVisibility() == View.VISIBLE);
+        ProspectInfoActivity survey = clickOpens(info, R.id.tv_gochakan, ProspectInfoActivity.class);
+        waitFor(() -> text(survey, R.id.tv_address).equals(address));
+        return survey;
+    }
+
+    /**
+     * Taps the map where the stand-in shows the marker of the title, once it is there: the camera
+     * target in the view's centre, 360 / (256 * 2^zoom) degrees a pixel. The tap goes to the map's
+     * own surface; the stand-in centres an open info window over it, which a real map shows above
+     * its marker.
+     */
+    private static void tapMarker(MapView view, String title) {
+        AMap map = view.getMap();
+        Marker[] marker = new Marker[1];
+        waitFor(() -> (marker[0] = map.getMapScreenMarkers().stream().filter(m -> title.equals(m.getTitle())).findFirst().orElse(null)) != null);
+        CameraPosition camera = map.getCameraPosition();
+        double degrees = 360 / (256 * Math.pow(2, camera.zoom));
+        float x = (float) (view.getWidth() / 2f + (marker[0].getPosition().longitude - camera.target.longitude) / degrees);
+        float y = (float) (view.getHeight() / 2f - (marker[0].getPosition().latitude - camera.target.latitude) / degrees);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.onTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -332,6 +370,57 @@ public class SurveyTest extends AppTest {
         // The open photo page and the overview learn of it.
         waitFor(() -> text(page, R.id.tv_w).equals("1张"));
         assertEquals("(1/1)", text(survey, R.id.tv_skzp));
+    }
+
+    @Test
+    public void aCloudFirmsMarkOffTheAddressOpensTheErrorReportAndThenSignsIn() {
+        locateAt(39.9195, 116.4709);
+        ProspectInfoActivity survey = claimedSurvey("yunping", "朝阳区光华路15号院2号楼1单元301");
+        SolidCanBeActivity sections = sections(survey, R.id.ll_wybz);
+        View marking = page(sections, 0);
+        MapView map = marking.findViewById(R.id.map);
+        tapMarker(map, "0,com");
+        tapMarker(map, "0,bui");
+        tapMarker(map, "0,unit");
+        assertEquals("北京市朝阳区光华东里8号2号楼1单元", text(marking, R.id.tv_wyaddress));
+        forgetStartedActivities();
+        tap(marking.findViewById(R.id.tv_location));
+        // The unit lies 835 m from the task's address: the location error report opens.
+        Intent error = nextStartedActivity();
+        assertEquals("标注位置偏离任务地址835米，请提交地址纠错", latestToast());
+        assertEquals(FindErrorActivity.class.getName(), error.getComponent().getClassName());
+        FindErrorActivity report = Robolectric.buildActivity(FindErrorActivity.class, error).setup().get();
+        assertEquals("北京市朝阳区光华东里8号2号楼1单元", text(report, R.id.tv_daka_address));
+        assertEquals("朝阳区光华路15号院2号楼1单元301", text(report, R.id.tv_fabu_address));
+        JsonObject saved = server.state().getAsJsonObject("surveys").getAsJsonObject("42023001");
+        assertEquals("420231010201", saved.getAsJsonObject("annotation").get("unitId").getAsString());
+
+        tap(marking.findViewById(R.id.iv_right));
+        tap(page(sections, 1).findViewById(R.id.iv_daoh));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof RegistrationDialog);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gochakan));
+        waitFor(() -> "签到成功".equals(latestToast()));
+        assertEquals("(1/1)", text(survey, R.id.tv_qd));
+        assertTrue(saved.getAsJsonObject("sign").get("img").getAsString().endsWith(".png"));
+    }
+
+    @Test
+    public void theSampleFirmsDecorationPageIsSavedAndCountedOnTheOverview() {
+        ProspectInfoActivity survey = claimedSurvey("shili", "西城区德胜门外大街11号3号楼602");
+        assertEquals("(0/7)", text(survey, R.id.tv_zxqk));
+        SolidCanBeActivity sections = sections(survey, R.id.ll_zx);
+        assertTrue(((FragmentPagerAdapter) ((NoScrollViewPager) sections.findViewById(R.id.vp)).getAdapter()).getItem(6) instanceof XianYadingZhuangxiuInfoFragment);
+        View page = page(sections, 6);
+        waitFor(() -> text(page, R.id.tv_number).equals("0"));
+        tap(page.findViewById(R.id.ll_maopi));
+        tap(page.findViewById(R.id.ll_dizhuan));
+        tap(page.findViewById(R.id.iv_right));
+        JsonObject saved = server.state().getAsJsonObject("surveys").getAsJsonObject("42023002").getAsJsonObject("zxqkYD");
+        waitFor(() -> saved.get("decorationTypes").getAsString().equals(",毛坯,"));
+        assertEquals(",地砖,", saved.get("decorationFloor").getAsString());
+        waitFor(() -> text(survey, R.id.tv_zxqk).equals("(2/7)"));
+        ProspectInfoActivity again = Robolectric.buildActivity(ProspectInfoActivity.class, survey.getIntent()).setup().get();
+        waitFor(() -> text(again, R.id.tv_zxqk).equals("(2/7)"));
     }
 
     @Test

@@ -454,9 +454,10 @@ public class ProspectInfoActivity extends BaseActivity {
                     tvQd.setText("(" + shikanModel.getSign().getQd_completeOptionNum() + "/" + shikanModel.getSign().getQd_allOptionNum() + ")");
                 }
                 String accountName = SPUtils.getInstance().getString("accountName");
-                // Only this account name reads the decoration counts from getZxqkYD(). All others
-                // read them from getZxqk().
-                if (accountName.equals("样例机构")) {
+                // Only this account name, whose decoration page SolidCanBeActivity makes
+                // XianYadingZhuangxiuInfoFragment, reads the decoration counts from getZxqkYD(). All
+                // others read them from getZxqk().
+                if (accountName.equals("示例单位")) {
                     if (shikanModel.getZxqkYD().getZxqk_completeOptionNum() != null || shikanModel.getZxqkYD().getZxqk_allOptionNum() != null) {
                         tvZxqk.setText("(" + shikanModel.getZxqkYD().getZxqk_completeOptionNum() + "/" + shikanModel.getZxqkYD().getZxqk_allOptionNum() + ")");
                     }

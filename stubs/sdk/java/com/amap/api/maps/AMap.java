@@ -1,8 +1,8 @@
 // Stand-in for AMap's map object (the map needs native GL libraries): keeps the markers and the
 // camera, puts the info window that the adapter makes into the map view (a tap on it goes to the
 // info window click listener), tells the camera listeners of each move, hands the view's touches to
-// the touch listener, switches the location source on and off (no location dot is drawn) and shoots
-// the map view.
+// the touch listener and its taps to the marker or map click listener, switches the location source
+// on and off (no location dot is drawn) and shoots the map view.
 package com.amap.api.maps;
 
 import android.graphics.Bitmap;
@@ -31,6 +31,8 @@ public class AMap {
     private CameraPosition cameraPosition = new CameraPosition(null, 10f);
     private Marker infoWindowMarker;
     private OnMapTouchListener touchListener;
+    private OnMarkerClickListener markerClickListener;
+    private OnMapClickListener mapClickListener;
     private final List<OnCameraChangeListener> cameraListeners = new ArrayList<>();
     private OnCameraChangeListener cameraListener;
     private LocationSource locationSource;
@@ -78,11 +80,12 @@ public class AMap {
         cameraListeners.add(listener);
     }
 
-    /** The stand-in map is not tapped: no marker or map clicks come. */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
+        mapClickListener = listener;
     }
 
     public void setLocationSource(LocationSource source) {
@@ -142,12 +145,36 @@ public class AMap {
         touchListener = listener;
     }
 
-    /** Called by MapView for each touch on it. */
+    /**
+     * Called by MapView for each touch on it. A tap (its lifting) at a pixel of the view lands on the
+     * point the stand-in shows there: the camera target in the view's centre, 360 / (256 * 2^zoom)
+     * degrees a pixel; it goes to the nearest marker within 24 pixels, else to the map.
+     */
     boolean touch(MotionEvent event) {
         if (touchListener != null) {
             touchListener.onTouch(event);
         }
-        return touchListener != null;
+        boolean taps = markerClickListener != null || mapClickListener != null;
+        if (taps && event.getActionMasked() == MotionEvent.ACTION_UP && cameraPosition.target != null) {
+            double degrees = 360 / (256 * Math.pow(2, cameraPosition.zoom));
+            LatLng point = new LatLng(cameraPosition.target.latitude - (event.getY() - mapView.getHeight() / 2f) * degrees,
+                    cameraPosition.target.longitude + (event.getX() - mapView.getWidth() / 2f) * degrees);
+            Marker nearest = null;
+            double nearestPixels = 24;
+            for (Marker marker : new ArrayList<>(markers)) {
+                double pixels = Math.hypot(marker.getPosition().latitude - point.latitude, marker.getPosition().longitude - point.longitude) / degrees;
+                if (pixels <= nearestPixels) {
+                    nearest = marker;
+                    nearestPixels = pixels;
+                }
+            }
+            if (nearest != null && markerClickListener != null) {
+                markerClickListener.onMarkerClick(nearest);
+            } else if (nearest == null && mapClickListener != null) {
+                mapClickListener.onMapClick(point);
+            }
+        }
+        return touchListener != null || taps;
     }
 
     /** Called by Marker.showInfoWindow. */
