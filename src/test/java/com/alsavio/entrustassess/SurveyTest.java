@@ -324,7 +324,8 @@ public class SurveyTest extends AppTest {
         }
         shadowOf(report).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(photos));
         RecyclerView shown = report.findViewById(R.id.rv_picture);
-        waitFor(() -> shown.getAdapter().getItemCount() == 3 && shown.getChildCount() == 3);
+        // Three photos: the add button has gone from the grid.
+        waitFor(() -> shown.getChildCount() == 3 && shown.findViewById(R.id.tv_add) == null);
         tap(shown.getChildAt(2));
         Intent open = nextStartedActivity();
         ImageActivity viewer = Robolectric.buildActivity(ImageActivity.class, open).setup().get();
@@ -420,7 +421,8 @@ public class SurveyTest extends AppTest {
         assertEquals(",地砖,", saved.get("decorationFloor").getAsString());
         waitFor(() -> text(survey, R.id.tv_zxqk).equals("(2/7)"));
         ProspectInfoActivity again = Robolectric.buildActivity(ProspectInfoActivity.class, survey.getIntent()).setup().get();
-        waitFor(() -> text(again, R.id.tv_zxqk).equals("(2/7)"));
+        waitFor(() -> text(again, R.id.tv_address).length() > 0);
+        assertEquals("(2/7)", text(again, R.id.tv_zxqk));
     }
 
     @Test
