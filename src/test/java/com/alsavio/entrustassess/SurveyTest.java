@@ -2,10 +2,14 @@ package com.alsavio.entrustassess;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.entrustassess.activity.CameraActivity1;
 import com.alsavio.entrustassess.activity.FindErrorActivity;
+import com.alsavio.entrustassess.activity.ImageActivity;
 import com.alsavio.entrustassess.activity.LocationActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.alsavio.entrustassess.activity.ProspectInfoActivity;
@@ -22,14 +27,23 @@ import com.alsavio.entrustassess.activity.QuanZActivity;
 import com.alsavio.entrustassess.activity.ShikanActivity;
 import com.alsavio.entrustassess.activity.SolidCanBeActivity;
 import com.alsavio.entrustassess.activity.SouJiActivity;
+import com.alsavio.entrustassess.activity.TaskAllActivity;
+import com.alsavio.entrustassess.activity.TaskInfoActivity;
 import com.alsavio.entrustassess.myview.NoScrollViewPager;
 import com.alsavio.entrustassess.dialog.ErrorDialog;
+import com.alsavio.entrustassess.dialog.RegistrationDialog;
+import com.alsavio.entrustassess.dialog.ShiyongweihuDialog;
+import com.alsavio.entrustassess.dialog.WyGuanliSPDialog;
 import com.alsavio.entrustassess.dialog.ZhuangxInfoDialog;
+import com.alsavio.entrustassess.dialog.ZuLinDialog;
 import com.alsavio.entrustassess.event.PostCountEvent;
+import com.alsavio.entrustassess.fragment.XianYadingZhuangxiuInfoFragment;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -38,6 +52,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -45,6 +60,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
@@ -69,6 +86,37 @@ public class SurveyTest extends AppTest {
         return survey;
     }
 
+    /** Signs the user in, opens the pending task at the address from the task list, claims it and opens its survey. */
+    private static ProspectInfoActivity claimedSurvey(String username, String address) {
+        TaskAllActivity tasks = clickOpens(signedInHome(username, "123456"), R.id.tv_survey_count, TaskAllActivity.class);
+        TaskInfoActivity info = TaskInfoTest.open(tasks, 1, 1, address);
+        tap(info.findViewById(R.id.tv_all));
+        waitFor(() -> info.findViewById(R.id.tv_gochakan).getVisibility() == View.VISIBLE);
+        ProspectInfoActivity survey = clickOpens(info, R.id.tv_gochakan, ProspectInfoActivity.class);
+        waitFor(() -> text(survey, R.id.tv_address).equals(address));
+        return survey;
+    }
+
+    /**
+     * Taps the map where the stand-in shows the marker of the title, once it is there: the camera
+     * target in the view's centre, 360 / (256 * 2^zoom) degrees a pixel. The tap goes to the map's
+     * own surface; the stand-in centres an open info window over it, which a real map shows above
+     * its marker.
+     */
+    private static void tapMarker(MapView view, String title) {
+        AMap map = view.getMap();
+        Marker[] marker = new Marker[1];
+        waitFor(() -> (marker[0] = map.getMapScreenMarkers().stream().filter(m -> title.equals(m.getTitle())).findFirst().orElse(null)) != null);
+        CameraPosition camera = map.getCameraPosition();
+        double degrees = 360 / (256 * Math.pow(2, camera.zoom));
+        float x = (float) (view.getWidth() / 2f + (marker[0].getPosition().longitude - camera.target.longitude) / degrees);
+        float y = (float) (view.getHeight() / 2f - (marker[0].getPosition().latitude - camera.target.latitude) / degrees);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.onTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /**
      * Opens the section pages from a row of the overview. The server answers only once the pages
      * are laid out, as on a device, where the first frame comes before any answer.
@@ -82,6 +130,18 @@ public class SurveyTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return sections;
         }
+    }
+
+    private static View page(SolidCanBeActivity sections, int index) {
+        return ((FragmentPagerAdapter) ((NoScrollViewPager) sections.findViewById(R.id.vp)).getAdapter()).getItem(index).getView();
+    }
+
+    /** Taps the page's row and picks the option at the index in the list dialog that it opens. */
+    private static void choose(View page, int row, Class<? extends Dialog> type, int index) {
+        tap(page.findViewById(row));
+        RecyclerView options = ShadowDialog.getShownDialogs().stream().filter(type::isInstance).reduce((a, b) -> b).get().findViewById(R.id.rv_loudong);
+        waitFor(() -> options.getAdapter() != null && options.getAdapter().getItemCount() == 3 && options.getChildCount() > index);
+        tap(options.getChildAt(index));
     }
 
     private static String text(Activity activity, int viewId) {
@@ -137,6 +197,24 @@ public class SurveyTest extends AppTest {
         View reopened = ((FragmentPagerAdapter) ((NoScrollViewPager) again.findViewById(R.id.vp)).getAdapter()).getItem(3).getView();
         waitFor(() -> reopened.findViewById(R.id.iv_ts).isSelected());
         assertTrue(reopened.findViewById(R.id.iv_td).isSelected());
+
+        View building = page(sections(survey, R.id.ll_fangwu), 5);
+        waitFor(() -> text(building, R.id.tv_number).equals("0"));
+        ((TextView) building.findViewById(R.id.et_buildyear)).setText("2005");
+        choose(building, R.id.ll_wuyeguanli, WyGuanliSPDialog.class, 0);
+        choose(building, R.id.ll_zulin, ZuLinDialog.class, 1);
+        choose(building, R.id.ll_shiyongweihu, ShiyongweihuDialog.class, 1);
+        String before = text(survey, R.id.tv_jzw);
+        tap(building.findViewById(R.id.iv_right));
+        waitFor(() -> !text(survey, R.id.tv_jzw).equals(before));
+        // The overview opened again shows the server's counts, and the page the saved year.
+        ProspectInfoActivity overview = Robolectric.buildActivity(ProspectInfoActivity.class, survey.getIntent()).setup().get();
+        waitFor(() -> text(overview, R.id.tv_jzw).equals("(4/26)"));
+        assertEquals("(2/7)", text(overview, R.id.tv_jcss));
+        View year = page(sections(overview, R.id.ll_fangwu), 5);
+        waitFor(() -> text(year, R.id.et_buildyear).equals("2005"));
+        assertEquals("4", text(year, R.id.tv_number));
+        assertEquals("专业物业管理 整体出租 一般", text(year, R.id.tv_wuye) + " " + text(year, R.id.tv_zulinqingkuang) + " " + text(year, R.id.tv_shiyongweihu));
     }
 
     @Test
@@ -236,12 +314,31 @@ public class SurveyTest extends AppTest {
         tap(report.findViewById(R.id.tv_add));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.ll_xc));
         Intent picker = nextStartedActivity();
-        File photo = File.createTempFile("site", ".jpg");
-        Files.write(photo.toPath(), new byte[]{7});
-        LocalMedia media = new LocalMedia();
-        media.setCompressPath(photo.getPath());
-        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
-        waitFor(() -> ((RecyclerView) report.findViewById(R.id.rv_picture)).getAdapter().getItemCount() == 2);
+        ArrayList<LocalMedia> photos = new ArrayList<>();
+        for (int side = 1; side <= 3; side++) {
+            File photo = File.createTempFile("site", ".png");
+            ImageIO.write(new BufferedImage(side, side, BufferedImage.TYPE_INT_RGB), "png", photo);
+            LocalMedia media = new LocalMedia();
+            media.setCompressPath(photo.getPath());
+            photos.add(media);
+        }
+        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(photos));
+        RecyclerView shown = report.findViewById(R.id.rv_picture);
+        // Three photos: the add button has gone from the grid.
+        waitFor(() -> shown.getChildCount() == 3 && shown.findViewById(R.id.tv_add) == null);
+        tap(shown.getChildAt(2));
+        Intent open = nextStartedActivity();
+        ImageActivity viewer = Robolectric.buildActivity(ImageActivity.class, open).setup().get();
+        assertEquals("3/3", text(viewer, R.id.hint));
+        tap(viewer.findViewById(R.id.save));
+        waitFor(() -> "保存成功".equals(latestToast()));
+        // The album holds the photo shown: the third, of its size.
+        try (Cursor album = app().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Images.Media._ID}, null, null, null)) {
+            assertTrue(album.getCount() == 1 && album.moveToFirst());
+            try (InputStream saved = app().getContentResolver().openInputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, album.getLong(0)))) {
+                assertEquals(ImageIO.read(new URL(open.getStringArrayListExtra("imageurllist").get(2))).getWidth(), ImageIO.read(saved).getWidth());
+            }
+        }
         type(report, R.id.et_telephone, "1380000");
         tap(report.findViewById(R.id.tv_commit));
         assertEquals("请输入正确的手机号", latestToast());
@@ -259,6 +356,8 @@ public class SurveyTest extends AppTest {
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
         ProspectInfoActivity survey = survey();
+        View page = page(sections(survey, R.id.ll_shikan), 8);
+        waitFor(() -> text(page, R.id.tv_w).equals("0张"));
         CameraActivity1 camera = clickOpens(survey, R.id.tv_paizhao, CameraActivity1.class);
         waitFor(() -> ((RecyclerView) camera.findViewById(R.id.rv)).getChildCount() > 0);
         tap(camera.findViewById(R.id.iv_true));
@@ -269,6 +368,61 @@ public class SurveyTest extends AppTest {
         tap(camera.findViewById(R.id.iv_true));
         JsonObject rooms = server.state().getAsJsonObject("surveys").getAsJsonObject("12026001").getAsJsonObject("filesInspection");
         waitFor(() -> rooms.getAsJsonArray("bedroomRealPhoto").size() == 1);
+        // The open photo page and the overview learn of it.
+        waitFor(() -> text(page, R.id.tv_w).equals("1张"));
+        assertEquals("(1/1)", text(survey, R.id.tv_skzp));
+    }
+
+    @Test
+    public void aCloudFirmsMarkOffTheAddressOpensTheErrorReportAndThenSignsIn() {
+        locateAt(39.9195, 116.4709);
+        ProspectInfoActivity survey = claimedSurvey("yunping", "朝阳区光华路15号院2号楼1单元301");
+        SolidCanBeActivity sections = sections(survey, R.id.ll_wybz);
+        View marking = page(sections, 0);
+        MapView map = marking.findViewById(R.id.map);
+        tapMarker(map, "0,com");
+        tapMarker(map, "0,bui");
+        tapMarker(map, "0,unit");
+        assertEquals("北京市朝阳区光华东里8号2号楼1单元", text(marking, R.id.tv_wyaddress));
+        forgetStartedActivities();
+        tap(marking.findViewById(R.id.tv_location));
+        // The unit lies 835 m from the task's address: the location error report opens.
+        Intent error = nextStartedActivity();
+        assertEquals("标注位置偏离任务地址835米，请提交地址纠错", latestToast());
+        assertEquals(FindErrorActivity.class.getName(), error.getComponent().getClassName());
+        FindErrorActivity report = Robolectric.buildActivity(FindErrorActivity.class, error).setup().get();
+        assertEquals("北京市朝阳区光华东里8号2号楼1单元", text(report, R.id.tv_daka_address));
+        assertEquals("朝阳区光华路15号院2号楼1单元301", text(report, R.id.tv_fabu_address));
+        JsonObject saved = server.state().getAsJsonObject("surveys").getAsJsonObject("42023001");
+        assertEquals("420231010201", saved.getAsJsonObject("annotation").get("unitId").getAsString());
+
+        tap(marking.findViewById(R.id.iv_right));
+        tap(page(sections, 1).findViewById(R.id.iv_daoh));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof RegistrationDialog);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gochakan));
+        waitFor(() -> "签到成功".equals(latestToast()));
+        assertEquals("(1/1)", text(survey, R.id.tv_qd));
+        assertTrue(saved.getAsJsonObject("sign").get("img").getAsString().endsWith(".png"));
+    }
+
+    @Test
+    public void theSampleFirmsDecorationPageIsSavedAndCountedOnTheOverview() {
+        ProspectInfoActivity survey = claimedSurvey("shili", "西城区德胜门外大街11号3号楼602");
+        assertEquals("(0/7)", text(survey, R.id.tv_zxqk));
+        SolidCanBeActivity sections = sections(survey, R.id.ll_zx);
+        assertTrue(((FragmentPagerAdapter) ((NoScrollViewPager) sections.findViewById(R.id.vp)).getAdapter()).getItem(6) instanceof XianYadingZhuangxiuInfoFragment);
+        View page = page(sections, 6);
+        waitFor(() -> text(page, R.id.tv_number).equals("0"));
+        tap(page.findViewById(R.id.ll_maopi));
+        tap(page.findViewById(R.id.ll_dizhuan));
+        tap(page.findViewById(R.id.iv_right));
+        JsonObject saved = server.state().getAsJsonObject("surveys").getAsJsonObject("42023002").getAsJsonObject("zxqkYD");
+        waitFor(() -> saved.get("decorationTypes").getAsString().equals(",毛坯,"));
+        assertEquals(",地砖,", saved.get("decorationFloor").getAsString());
+        waitFor(() -> text(survey, R.id.tv_zxqk).equals("(2/7)"));
+        ProspectInfoActivity again = Robolectric.buildActivity(ProspectInfoActivity.class, survey.getIntent()).setup().get();
+        waitFor(() -> text(again, R.id.tv_address).length() > 0);
+        assertEquals("(2/7)", text(again, R.id.tv_zxqk));
     }
 
     @Test
