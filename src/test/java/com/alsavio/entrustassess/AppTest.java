@@ -12,6 +12,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.alsavio.entrustassess.activity.LoginActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.blankj.utilcode.util.SPUtils;
@@ -129,6 +132,11 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** The view of the pager's page at the index. */
+    protected static View page(ViewPager pager, int index) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
     }
 
     /** Puts the device at the point, as its GPS last knew it. */

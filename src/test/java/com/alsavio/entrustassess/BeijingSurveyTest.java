@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsavio.entrustassess.activity.TaskInfoActivity;
@@ -81,7 +80,7 @@ public class BeijingSurveyTest extends AppTest {
 
     private static View page(ActivityController<SolidCanBeiJIngActivity> sections, int index) {
         NoScrollViewPager pager = sections.get().findViewById(R.id.vp);
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+        return page(pager, index);
     }
 
     /** Picks a photo of the given bytes in the picker that the last tap opened. */

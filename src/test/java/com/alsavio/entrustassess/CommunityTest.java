@@ -7,9 +7,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alsavio.entrustassess.activity.CommunityInfoActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
@@ -235,7 +233,7 @@ public class CommunityTest extends AppTest {
 
         // The survey's plot search keeps to the city picked on its basics page.
         SolidCanBeActivity sections = SurveyTest.sections(SurveyTest.survey(), R.id.ll_message);
-        View basics = ((FragmentPagerAdapter) ((ViewPager) sections.findViewById(R.id.vp)).getAdapter()).getItem(2).getView();
+        View basics = SurveyTest.page(sections, 2);
         waitFor(() -> ((TextView) basics.findViewById(R.id.tv_plot)).getText().toString().equals("建外SOHO"));
         tap(basics.findViewById(R.id.ll_city));
         RecyclerView cities = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CityAllDialog).findFirst().get().findViewById(R.id.rv_loudong);

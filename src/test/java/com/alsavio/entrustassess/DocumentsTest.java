@@ -49,7 +49,7 @@ public class DocumentsTest extends AppTest {
     /** The page's view of a documents screen's pager. */
     static View page(Activity screen, int index) {
         ViewPager pager = screen.findViewById(R.id.vp_taskall);
-        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+        return page(pager, index);
     }
 
     /** Picks a new photo (of the given bytes) in the picker that the screen has started. */

@@ -8,7 +8,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -121,7 +120,7 @@ public class EnquiryTest extends AppTest {
         // The task list opens the pending enquiry with the agency's price, which the appraiser disputes.
         TaskAllActivity tasks = Robolectric.buildActivity(TaskAllActivity.class, nextStartedActivity()).setup().get();
         ViewPager pager = tasks.findViewById(R.id.vp_task);
-        RecyclerView rows = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.rv_tasking);
+        RecyclerView rows = page(pager, 1).findViewById(R.id.rv_tasking);
         // The new enquiry is the last of lisi's six pending tasks.
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 6);
         rows.scrollToPosition(5);

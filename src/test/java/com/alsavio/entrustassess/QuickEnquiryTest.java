@@ -8,7 +8,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -54,7 +53,7 @@ public class QuickEnquiryTest extends AppTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, nextStartedActivity()).setup().get();
         TaskAllActivity tasks = clickOpens(home, R.id.tv_xunjia_count, TaskAllActivity.class);
         ViewPager pager = tasks.findViewById(R.id.vp_task);
-        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.rv_tasking);
+        RecyclerView list = page(pager, 1).findViewById(R.id.rv_tasking);
         List<String> rows = TaskListTest.rows(list, 5);
         list.getChildAt(rows.indexOf("朝阳区望京西路48号6号楼1102")).performClick();
         Intent open = nextStartedActivity();

@@ -11,7 +11,6 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -85,7 +84,7 @@ public class ReportDetailTest extends AppTest {
         TaskAllActivity tasks = Robolectric.buildActivity(TaskAllActivity.class, taskList).setup().get();
         ViewPager pager = tasks.findViewById(R.id.vp_task);
         pager.setCurrentItem(0);
-        RecyclerView rows = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rv_tasking);
+        RecyclerView rows = page(pager, 0).findViewById(R.id.rv_tasking);
         String sent = task().get("source_address").getAsString();
         View[] row = new View[1];
         waitFor(() -> {

@@ -132,8 +132,8 @@ public class SurveyTest extends AppTest {
         }
     }
 
-    private static View page(SolidCanBeActivity sections, int index) {
-        return ((FragmentPagerAdapter) ((NoScrollViewPager) sections.findViewById(R.id.vp)).getAdapter()).getItem(index).getView();
+    static View page(SolidCanBeActivity sections, int index) {
+        return page((NoScrollViewPager) sections.findViewById(R.id.vp), index);
     }
 
     /** Taps the page's row and picks the option at the index in the list dialog that it opens. */
@@ -183,7 +183,7 @@ public class SurveyTest extends AppTest {
         NoScrollViewPager pager = sections.findViewById(R.id.vp);
         assertEquals(10, pager.getAdapter().getCount());
         assertEquals(3, pager.getCurrentItem());
-        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView();
+        View page = page(pager, 3);
         waitFor(() -> text(page, R.id.tv_number).equals("0"));
         tap(page.findViewById(R.id.iv_ts));
         tap(page.findViewById(R.id.iv_td));
@@ -194,7 +194,7 @@ public class SurveyTest extends AppTest {
         waitFor(() -> text(survey, R.id.tv_jcss).equals("(2/7)"));
 
         SolidCanBeActivity again = sections(survey, R.id.ll_jic);
-        View reopened = ((FragmentPagerAdapter) ((NoScrollViewPager) again.findViewById(R.id.vp)).getAdapter()).getItem(3).getView();
+        View reopened = page(again, 3);
         waitFor(() -> reopened.findViewById(R.id.iv_ts).isSelected());
         assertTrue(reopened.findViewById(R.id.iv_td).isSelected());
 
@@ -220,7 +220,7 @@ public class SurveyTest extends AppTest {
     @Test
     public void decorationDialogFillsAPartFromTheServersOptions() {
         SolidCanBeActivity sections = sections(survey(), R.id.ll_zx);
-        View page = ((FragmentPagerAdapter) ((NoScrollViewPager) sections.findViewById(R.id.vp)).getAdapter()).getItem(6).getView();
+        View page = page(sections, 6);
         tap(page.findViewById(R.id.ll_loudong));
         Dialog dialog = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ZhuangxInfoDialog).findFirst().get();
         RecyclerView options = dialog.findViewById(R.id.rv_zx);
@@ -258,7 +258,7 @@ public class SurveyTest extends AppTest {
     @Test
     public void roomPhotosAreUploadedDeletedInTheViewerAndSaved() throws Exception {
         SolidCanBeActivity sections = sections(survey(), R.id.ll_shikan);
-        View page = ((FragmentPagerAdapter) ((NoScrollViewPager) sections.findViewById(R.id.vp)).getAdapter()).getItem(8).getView();
+        View page = page(sections, 8);
         waitFor(() -> text(page, R.id.tv_k).equals("0张"));
         tap(page.findViewById(R.id.ll_k));
         ActivityController<ShikanActivity> controller = Robolectric.buildActivity(ShikanActivity.class, nextStartedActivity()).setup();

@@ -9,7 +9,6 @@ import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -53,7 +52,7 @@ public class TaskInfoTest extends AppTest {
     static RecyclerView list(TaskAllActivity tasks, int tab, int count) {
         ViewPager pager = tasks.findViewById(R.id.vp_task);
         pager.setCurrentItem(tab);
-        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+        View page = page(pager, tab);
         RecyclerView list = page.findViewById(R.id.rv_tasking);
         if (list.getAdapter() != null) {
             ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();

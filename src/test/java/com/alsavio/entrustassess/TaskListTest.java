@@ -7,7 +7,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -44,7 +43,7 @@ public class TaskListTest extends AppTest {
     private View tab(int index) {
         ViewPager pager = tasks.findViewById(R.id.vp_task);
         pager.setCurrentItem(index);
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+        return page(pager, index);
     }
 
     /** Waits for the list to hold the given number of rows and returns the addresses shown. */
