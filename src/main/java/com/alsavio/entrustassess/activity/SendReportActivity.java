@@ -3349,7 +3349,7 @@ public class SendReportActivity extends BaseActivity {
                         tvShuxing.setText(stringBuffer.toString());
                         //判断人防情况
                         if (projectInfon.getIsStorage()!=null){
-                            tvCl.setText(projectInfon.getIsStorage());
+                            tvCl.setText(projectInfon.getIsStorage().equals("0") ? "是" : "否");
                         }
 
                         //                判断实际用图
@@ -5038,7 +5038,7 @@ public class SendReportActivity extends BaseActivity {
                 }
 
                 if (projectInfon.getIsStorage() != null) {
-                    tvCl.setText(projectInfon.getIsStorage());//是否储藏室
+                    tvCl.setText(projectInfon.getIsStorage().equals("0") ? "是" : "否");//是否储藏室
                 }
 
             }

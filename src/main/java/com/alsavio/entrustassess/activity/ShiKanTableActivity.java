@@ -381,8 +381,8 @@ public class ShiKanTableActivity extends BaseActivity {
                     etDisceng.setText(model.getTotalFloor()+"");
                 }
 
-                if (model.getNumberBedroom()!=null && model.getNumberLivingroom()!=null && model.getNumberKitchen()!=null && model.getNumberLivingroom()!=null){
-                     tvJiegou.setText(model.getNumberBedroom()+"室"+","+model.getNumberLivingroom()+"厅"+","+model.getNumberKitchen()+"厨"+","+model.getNumberLivingroom()+"卫"+",");
+                if (model.getNumberBedroom()!=null && model.getNumberLivingroom()!=null && model.getNumberKitchen()!=null && model.getNumberBathroom()!=null){
+                     tvJiegou.setText(model.getNumberBedroom()+"室"+","+model.getNumberLivingroom()+"厅"+","+model.getNumberKitchen()+"厨"+","+model.getNumberBathroom()+"卫"+",");
                 }
                 if (model.getOpenGas()!=null){
                     if (model.getOpenGas().equals("true")){
@@ -1798,8 +1798,8 @@ public class ShiKanTableActivity extends BaseActivity {
                     etDisceng.setText(model.getTotalFloor()+"");
                 }
 
-                if (model.getNumberBedroom()!=null && model.getNumberLivingroom()!=null && model.getNumberKitchen()!=null && model.getNumberLivingroom()!=null){
-                    tvJiegou.setText(model.getNumberBedroom()+"室"+","+model.getNumberLivingroom()+"厅"+","+model.getNumberKitchen()+"厨"+","+model.getNumberLivingroom()+"卫"+",");
+                if (model.getNumberBedroom()!=null && model.getNumberLivingroom()!=null && model.getNumberKitchen()!=null && model.getNumberBathroom()!=null){
+                    tvJiegou.setText(model.getNumberBedroom()+"室"+","+model.getNumberLivingroom()+"厅"+","+model.getNumberKitchen()+"厨"+","+model.getNumberBathroom()+"卫"+",");
                 }
                 if (model.getOpenGas()!=null){
                     if (model.getOpenGas().equals("true")){

@@ -16,7 +16,7 @@ import com.alsavio.entrustassess.model.GJInfoModel;
 import com.alsavio.entrustassess.retrofitrxjavaokhttp.RetrofitRxjavaOkHttpMoth;
 import com.alsavio.entrustassess.retrofitrxjavaokhttp.subcribris.ProgressSubscriber;
 import com.alsavio.entrustassess.retrofitrxjavaokhttp.subcribris.SubscriberOnNextListener;
-import com.alsavio.entrustassess.utils.PreferenceUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.alsavio.entrustassess.utils.StringUtils;
 
 import java.util.HashMap;
@@ -155,12 +155,12 @@ public class FragmentRenTong extends BaseFragment {
 
 
     /**
-     * Sends projectId with the stored userId, which is null if no userId was saved. projectId is
+     * Sends projectId with the userId that sign-in keeps. projectId is
      * set only by setdata, which is also the only place that can show this button.
      */
     private void getBaogao() {
         Map<String, Object> hashMap = new HashMap<>();
-        String userId = PreferenceUtils.getString(MyApplication.mContext, "userId", null);
+        String userId = SPUtils.getInstance().getString("userId");
         hashMap.put("projectId", projectId);
         hashMap.put("userId", userId);
         hashMap.put("attachmentTypeName", "询价单");

@@ -411,7 +411,7 @@ public class Registration_fdgjyFragment extends Fragment implements LocationSour
         // Straight-line metres from the community marker to the device fix. Both points must
         // already be set. For example, 150 m is over 100, so the warning shows and
         // setNoRegistration(false) is applied. Exactly 100 m counts as within range.
-        float distance = AMapUtils.calculateLineDistance(latlngCommunity, latlng);
+        distance = AMapUtils.calculateLineDistance(latlngCommunity, latlng);
         mRegistrationDialog.setMessage("注意：距离作业地点超过100米！");
         if (distance > (100.0)) {
             mRegistrationDialog.setVis(true);
