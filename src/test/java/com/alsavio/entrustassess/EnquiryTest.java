@@ -18,7 +18,6 @@ import com.alsavio.entrustassess.activity.CommunityInfoActivity;
 import com.alsavio.entrustassess.activity.GJInfoActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.alsavio.entrustassess.activity.PeopleQuitePriceActivity;
-import com.alsavio.entrustassess.activity.QuitePriceInfoChinaActivity;
 import com.alsavio.entrustassess.activity.QuitePriceUpActivity;
 import com.alsavio.entrustassess.activity.SearchAddressActivity;
 import com.alsavio.entrustassess.activity.SearchCommunityActivity;
@@ -33,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class EnquiryTest extends AppTest {
@@ -176,9 +176,9 @@ public class EnquiryTest extends AppTest {
         waitFor(() -> text(form, R.id.tv_xingzq).equals("海淀区"));
     }
 
-    /** wangwu's (a bank's) entrusted form for the same flat. */
-    private static SendWeituoQuitePriceActivity entrustForm() {
-        SendWeituoQuitePriceActivity form = clickOpens(community("wangwu", "123456"), R.id.sendqutie, SendWeituoQuitePriceActivity.class);
+    /** A bank user's entrusted form for the same flat. */
+    private static SendWeituoQuitePriceActivity entrustForm(String username) {
+        SendWeituoQuitePriceActivity form = clickOpens(community(username, "123456"), R.id.sendqutie, SendWeituoQuitePriceActivity.class);
         waitFor(() -> text(form, R.id.tv_xingzq).equals("朝阳区"));
         type(form, R.id.aera, "100.5");
         type(form, R.id.et_cengtwo, "12");
@@ -188,7 +188,7 @@ public class EnquiryTest extends AppTest {
 
     @Test
     public void entrustedValuationShowsTheComputedPriceAndBecomesAFormalReport() {
-        SendWeituoQuitePriceActivity form = entrustForm();
+        SendWeituoQuitePriceActivity form = entrustForm("wangwu");
         GJInfoActivity result = clickOpens(form, R.id.btn_gu, GJInfoActivity.class);
         waitFor(() -> text(result, R.id.tv_zj).equals("¥ 1,054.83"));
         assertEquals("¥ 104,958", text(result, R.id.tv_danjia));
@@ -246,27 +246,28 @@ public class EnquiryTest extends AppTest {
 
     @Test
     public void entrustedEnquiryGoesToTheAgenciesAndTheirPriceIsAccepted() {
-        SendWeituoQuitePriceActivity form = entrustForm();
+        SendWeituoQuitePriceActivity form = entrustForm("zhaoliu");
         QuitePriceUpActivity up = clickOpens(form, R.id.btn_up, QuitePriceUpActivity.class);
         up.findViewById(R.id.btn_up).performClick();
         assertEquals("请选择评估机构", latestToast());
         chooseAgency(up, 2);
         up.findViewById(R.id.btn_up).performClick();
         waitFor(() -> "提交成功".equals(latestToast()));
-        assertEquals(TaskAllActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        TaskAllActivity tasks = Robolectric.buildActivity(TaskAllActivity.class, nextStartedActivity()).setup().get();
         String projectId = lastTask().get("project_id").getAsString();
         assertEquals("快速询价/待处理/[203]", lastTask().get("type_name").getAsString() + "/"
                 + lastTask().get("status_name").getAsString() + "/" + lastTask().get("accountId").getAsString());
-        // Its row opens the detail, whose card names the agency.
-        QuitePriceInfoChinaActivity card = EnquiryDetailTest.detail("wangwu", QuitePriceInfoChinaActivity.class, projectId);
-        EnquiryDetailTest.layOut(card);
-        ViewPager prices = card.findViewById(R.id.vp_quiteprice);
-        assertEquals("中诚土地估价事务所", ((TextView) prices.getChildAt(0).findViewById(R.id.tv_accountName)).getText().toString());
-
-        // As the task list opens the priced enquiry.
-        Intent open = new Intent(app(), AutoGzInfoActivity.class).putExtra("project_id", projectId)
-                .putExtra("statusName", "待处理").putExtra("stage_name", "询价回价");
-        AutoGzInfoActivity detail = Robolectric.buildActivity(AutoGzInfoActivity.class, open).setup().get();
+        // Its row, the last of zhaoliu's three pending tasks, opens the priced enquiry, whose form he asks for.
+        RecyclerView rows = TaskInfoTest.list(tasks, 1, 3);
+        rows.scrollToPosition(2);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(2) != null);
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AutoGzInfoActivity detail = Robolectric.buildActivity(AutoGzInfoActivity.class, nextStartedActivity()).setup().get();
+        View price = page(detail.findViewById(R.id.vp_quiteprice), 0);
+        waitFor(() -> price.findViewById(R.id.tv_shenqingbaogao).getVisibility() == View.VISIBLE);
+        tap(price.findViewById(R.id.tv_shenqingbaogao));
+        waitFor(() -> detail.findViewById(R.id.iv_r).getVisibility() == View.VISIBLE);
+        assertTrue(lastTask().get("report").getAsString().endsWith("/files/enquiry-" + projectId + ".pdf"));
         RecyclerView actions = detail.findViewById(R.id.rv_btn);
         waitFor(() -> actions.getChildCount() == 3);
         assertEquals("项目编号：" + projectId, text(detail, R.id.tv_taskid));

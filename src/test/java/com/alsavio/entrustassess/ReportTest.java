@@ -147,6 +147,23 @@ public class ReportTest extends AppTest {
         assertEquals("国贸站(683米)|建国路", marked.getStringExtra("jtString") + "|" + marked.getStringExtra("jbxx_edgeSouth"));
         shadowOf(table).receiveResult(new Intent(table, PoiActivity.class), Activity.RESULT_OK, marked);
         assertEquals("已标注", text(table, R.id.tv_biaozhu));
+
+        // The table's rooms and the form's 否 come back when the draft is reopened.
+        tap(table.findViewById(R.id.ll_jiegou));
+        Dialog rooms = ShadowDialog.getLatestDialog();
+        pick(rooms.findViewById(R.id.rv_shi), "3室");
+        pick(rooms.findViewById(R.id.rv_ting), "2厅");
+        pick(rooms.findViewById(R.id.rv_chu), "1厨");
+        pick(rooms.findViewById(R.id.rv_wei), "1卫");
+        tap(rooms.findViewById(R.id.tv_up));
+        type(table, R.id.et_shoucijiazhi, "300");
+        tap(table.findViewById(R.id.tv_r));
+        waitFor(() -> "草稿保存成功".equals(latestToast()));
+        SendReportActivity reopened = ReportDetailTest.reopenDraft("wangwu", "王五");
+        waitFor(() -> text(reopened, R.id.et_areas).equals("89.5"));
+        assertEquals("否", text(reopened, R.id.tv_cl));
+        ShiKanTableActivity draftTable = opens(reopened.findViewById(R.id.btn_up), ShiKanTableActivity.class);
+        waitFor(() -> text(draftTable, R.id.tv_jiegou).equals("3室,2厅,1厨,1卫,"));
     }
 
     @Test

@@ -204,9 +204,9 @@ public class SurveyTest extends AppTest {
         choose(building, R.id.ll_wuyeguanli, WyGuanliSPDialog.class, 0);
         choose(building, R.id.ll_zulin, ZuLinDialog.class, 1);
         choose(building, R.id.ll_shiyongweihu, ShiyongweihuDialog.class, 1);
-        String before = text(survey, R.id.tv_jzw);
         tap(building.findViewById(R.id.iv_right));
-        waitFor(() -> !text(survey, R.id.tv_jzw).equals(before));
+        // The two choice rows left unchosen are not counted.
+        waitFor(() -> text(survey, R.id.tv_jzw).equals("(4/26)"));
         // The overview opened again shows the server's counts, and the page the saved year.
         ProspectInfoActivity overview = Robolectric.buildActivity(ProspectInfoActivity.class, survey.getIntent()).setup().get();
         waitFor(() -> text(overview, R.id.tv_jzw).equals("(4/26)"));
@@ -403,6 +403,7 @@ public class SurveyTest extends AppTest {
         waitFor(() -> "签到成功".equals(latestToast()));
         assertEquals("(1/1)", text(survey, R.id.tv_qd));
         assertTrue(saved.getAsJsonObject("sign").get("img").getAsString().endsWith(".png"));
+        assertTrue(saved.getAsJsonObject("sign").get("signDistance").getAsFloat() > 0);
     }
 
     @Test
@@ -423,6 +424,7 @@ public class SurveyTest extends AppTest {
         ProspectInfoActivity again = Robolectric.buildActivity(ProspectInfoActivity.class, survey.getIntent()).setup().get();
         waitFor(() -> text(again, R.id.tv_address).length() > 0);
         assertEquals("(2/7)", text(again, R.id.tv_zxqk));
+        assertEquals(text(survey, R.id.tv_titlecenter), text(again, R.id.tv_titlecenter));
     }
 
     @Test
