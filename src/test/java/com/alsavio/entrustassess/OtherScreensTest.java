@@ -135,16 +135,14 @@ public class OtherScreensTest extends AppTest {
 
     @Test
     public void enquiryCommunityOpensFromTheInfoWindowOnThePriceMap() {
-        JsonObject community = TaskInfoTest.task("丰台区丽泽路16号2栋1503").getAsJsonObject("communityInfo");
-        community.addProperty("addressId", "11001");
-        community.addProperty("x", "12964401.5");
-        community.addProperty("y", "4852712.7");
         BackPriceActivity back = QuickEnquiryTest.backPrice();
-        ((MapView) back.findViewById(R.id.map)).getChildAt(0).performClick();
+        MapView map = back.findViewById(R.id.map);
+        assertEquals("建外SOHO", map.getMap().getMapScreenMarkers().get(0).getTitle());
+        map.getChildAt(0).performClick();
         CommunityInfoQuitePriceActivity detail = Robolectric.buildActivity(CommunityInfoQuitePriceActivity.class, nextStartedActivity()).setup().get();
         RecyclerView photos = detail.findViewById(R.id.rv_info);
         waitFor(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1);
-        assertEquals("丽泽小区", TaskInfoTest.text(detail, R.id.tv_address));
+        assertEquals("建外SOHO", TaskInfoTest.text(detail, R.id.tv_address));
         assertEquals(1, requestsTo("/AppCommunityCase/findcommunityInfoByProjecId"));
     }
 

@@ -121,6 +121,12 @@ public class QuickEnquiryTest extends AppTest {
     @Test
     public void returnWithoutACommunityOrAPriceIsRefused() {
         BackPriceActivity back = backPrice();
+        // The task's community is on the map; the price is missing.
+        tap(back.findViewById(R.id.tv_commit));
+        assertEquals("请填写单价", latestToast());
+        // 无法定位 takes the community off the map, and a second tap leaves nothing located.
+        tap(back.findViewById(R.id.tv_titleright));
+        tap(back.findViewById(R.id.tv_titleright));
         tap(back.findViewById(R.id.tv_commit));
         assertEquals("未定位小区位置,请点击无法定位", latestToast());
         tap(back.findViewById(R.id.tv_titleright));
