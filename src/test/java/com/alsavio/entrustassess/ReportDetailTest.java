@@ -34,6 +34,7 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -44,6 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+@Config(qualifiers = "h2000dp")
 public class ReportDetailTest extends AppTest {
 
     @Before
@@ -84,13 +86,16 @@ public class ReportDetailTest extends AppTest {
         TaskAllActivity tasks = Robolectric.buildActivity(TaskAllActivity.class, taskList).setup().get();
         ViewPager pager = tasks.findViewById(R.id.vp_task);
         pager.setCurrentItem(0);
-        RecyclerView rows = page(pager, 0).findViewById(R.id.rv_tasking);
-        String sent = task().get("source_address").getAsString();
+        return openRow(page(pager, 0).findViewById(R.id.rv_tasking), task().get("source_address").getAsString(), "5001", screen);
+    }
+
+    /** Opens the report of the project id from its row, once shown, at the address in the task list, and waits for its detail. */
+    private static <T extends Activity> T openRow(RecyclerView rows, String address, String projectId, Class<T> screen) {
         View[] row = new View[1];
         waitFor(() -> {
             for (int i = 0; i < rows.getChildCount(); i++) {
-                TextView address = rows.getChildAt(i).findViewById(R.id.tv_address);
-                row[0] = address != null && address.getText().toString().equals(sent) ? rows.getChildAt(i) : row[0];
+                TextView shown = rows.getChildAt(i).findViewById(R.id.tv_address);
+                row[0] = shown != null && shown.getText().toString().equals(address) ? rows.getChildAt(i) : row[0];
             }
             return row[0] != null;
         });
@@ -100,7 +105,7 @@ public class ReportDetailTest extends AppTest {
             detail = opens(row[0], screen);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        waitFor(() -> text(detail, R.id.tv_taskid).equals("项目编号：5001"));
+        waitFor(() -> text(detail, R.id.tv_taskid).equals("项目编号：" + projectId));
         return detail;
     }
 
@@ -158,18 +163,20 @@ public class ReportDetailTest extends AppTest {
         waitFor(() -> server.state().getAsJsonArray("drafts").size() == 0);
     }
 
+    /** wangwu's seeded finished report 27027001, whose file the server holds, from the 已完成 tab of his task list. */
     @Test
     public void finishedReportOpensItsFileAndItsTrack() {
-        AllBaogaoActivity detail = finishedReport();
+        TaskAllActivity tasks = clickOpens(signedInHome("wangwu", "123456"), R.id.tv_survey_count, TaskAllActivity.class);
+        AllBaogaoActivity detail = openRow(TaskInfoTest.list(tasks, 3, 2), "北京市朝阳区望京西路48号", "27027001", AllBaogaoActivity.class);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_red).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.iv_r).getVisibility());
         WatchPdfNowActivity pdf = opens(detail.findViewById(R.id.iv_r), WatchPdfNowActivity.class);
-        assertTrue(shadowOf((WebView) pdf.findViewById(R.id.wb)).getLastLoadedUrl().endsWith("/files/report-5001.pdf"));
+        assertTrue(shadowOf((WebView) pdf.findViewById(R.id.wb)).getLastLoadedUrl().endsWith("/files/report-27027001.pdf"));
 
         assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_guiji).getVisibility());
         TaskTimeActivity track = opens(detail.findViewById(R.id.tv_guiji), TaskTimeActivity.class);
         ListView steps = track.findViewById(R.id.lv_time);
-        waitFor(() -> steps.getAdapter() != null && steps.getChildCount() == 1);
+        waitFor(() -> steps.getAdapter() != null && steps.getChildCount() == 2);
         assertEquals("出具报告", ((TextView) steps.getChildAt(0).findViewById(R.id.tv_neirong)).getText().toString());
     }
 
