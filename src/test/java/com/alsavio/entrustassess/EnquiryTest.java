@@ -9,7 +9,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alsavio.entrustassess.activity.AutoGzInfoActivity;
 import com.alsavio.entrustassess.activity.ChooseJiGouActivity;
@@ -68,6 +67,15 @@ public class EnquiryTest extends AppTest {
         return form;
     }
 
+    /** Opens the last of the task list's count pending rows, and the screen that it starts. */
+    private static <T extends android.app.Activity> T openLastPending(TaskAllActivity tasks, int count, Class<T> screen) {
+        RecyclerView rows = TaskInfoTest.list(tasks, 1, count);
+        rows.scrollToPosition(count - 1);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(count - 1) != null);
+        rows.findViewHolderForAdapterPosition(count - 1).itemView.performClick();
+        return Robolectric.buildActivity(screen, nextStartedActivity()).setup().get();
+    }
+
     /** Opens the row's picker and picks the entry. */
     private static void pick(android.app.Activity form, int row, String entry) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -119,14 +127,8 @@ public class EnquiryTest extends AppTest {
 
         // The task list opens the pending enquiry with the agency's price, which the appraiser disputes.
         TaskAllActivity tasks = Robolectric.buildActivity(TaskAllActivity.class, nextStartedActivity()).setup().get();
-        ViewPager pager = tasks.findViewById(R.id.vp_task);
-        RecyclerView rows = page(pager, 1).findViewById(R.id.rv_tasking);
         // The new enquiry is the last of lisi's six pending tasks.
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 6);
-        rows.scrollToPosition(5);
-        waitFor(() -> rows.findViewHolderForAdapterPosition(5) != null);
-        rows.findViewHolderForAdapterPosition(5).itemView.performClick();
-        PeopleQuitePriceActivity result = Robolectric.buildActivity(PeopleQuitePriceActivity.class, nextStartedActivity()).setup().get();
+        PeopleQuitePriceActivity result = openLastPending(tasks, 6, PeopleQuitePriceActivity.class);
         // As valued below, less 5% for a building of 2003.
         waitFor(() -> text(result, R.id.tv_singleprice).equals("99,710"));
         result.findViewById(R.id.tv_burentong).performClick();
@@ -258,11 +260,7 @@ public class EnquiryTest extends AppTest {
         assertEquals("快速询价/待处理/[203]", lastTask().get("type_name").getAsString() + "/"
                 + lastTask().get("status_name").getAsString() + "/" + lastTask().get("accountId").getAsString());
         // Its row, the last of zhaoliu's three pending tasks, opens the priced enquiry, whose form he asks for.
-        RecyclerView rows = TaskInfoTest.list(tasks, 1, 3);
-        rows.scrollToPosition(2);
-        waitFor(() -> rows.findViewHolderForAdapterPosition(2) != null);
-        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
-        AutoGzInfoActivity detail = Robolectric.buildActivity(AutoGzInfoActivity.class, nextStartedActivity()).setup().get();
+        AutoGzInfoActivity detail = openLastPending(tasks, 3, AutoGzInfoActivity.class);
         View price = page(detail.findViewById(R.id.vp_quiteprice), 0);
         waitFor(() -> price.findViewById(R.id.tv_shenqingbaogao).getVisibility() == View.VISIBLE);
         tap(price.findViewById(R.id.tv_shenqingbaogao));
