@@ -1,7 +1,9 @@
 package com.alsavio.entrustassess;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,7 +25,9 @@ import com.alsavio.entrustassess.activity.ChooseReportJiGouActivity;
 import com.alsavio.entrustassess.activity.DraftBoxActivity;
 import com.alsavio.entrustassess.activity.RatingBarActivity;
 import com.alsavio.entrustassess.activity.SendReportActivity;
+import com.alsavio.entrustassess.activity.ShiKanTableActivity;
 import com.alsavio.entrustassess.activity.ShiKanTableOneActivity;
+import com.alsavio.entrustassess.activity.ShikanTableInfoActivity;
 import com.alsavio.entrustassess.activity.ShikanTableOneInfoActivity;
 import com.alsavio.entrustassess.activity.TaskAllActivity;
 import com.alsavio.entrustassess.activity.TaskTimeActivity;
@@ -209,16 +213,19 @@ public class ReportDetailTest extends AppTest {
         AllBaogaoActivity detail = finishedReport();
         assertEquals("状态:已完成", text(detail, R.id.tv_taskzt));
         assertEquals("北京市朝阳区东三环中路39号", text(detail, R.id.tv_zuoluo));
+        ShikanTableOneInfoActivity table = opens(detail.findViewById(R.id.ll_seeshikan), ShikanTableOneInfoActivity.class);
+        waitFor(() -> text(table, R.id.tv_zhuname).equals("赵六"));
+        assertEquals("110105199001011234", text(table, R.id.tv_zhushenfen));
         tap(detail.findViewById(R.id.btn_tuihui));
         Dialog back = ShadowDialog.getLatestDialog();
         ((EditText) back.findViewById(R.id.et_mark)).setText("面积有误");
         SendReportActivity form = opens(back.findViewById(R.id.btn_right), SendReportActivity.class);
         waitFor(() -> text(form, R.id.et_areas).equals("89.5"));
         type(form, R.id.et_areas, "92");
-        ShiKanTableOneActivity table = opens(form.findViewById(R.id.btn_up), ShiKanTableOneActivity.class);
-        waitFor(() -> text(table, R.id.et_zhuname).equals("赵六"));
-        tap(table.findViewById(R.id.iv_chooseee));
-        tap(table.findViewById(R.id.btn_up));
+        ShiKanTableOneActivity edited = opens(form.findViewById(R.id.btn_up), ShiKanTableOneActivity.class);
+        waitFor(() -> text(edited, R.id.et_zhuname).equals("赵六"));
+        tap(edited.findViewById(R.id.iv_chooseee));
+        tap(edited.findViewById(R.id.btn_up));
         waitFor(() -> task().get("status_name").getAsString().equals("进行中"));
         assertEquals(92, report().getAsJsonObject("projectInfo").get("buildArea").getAsDouble(), 0);
     }
@@ -244,11 +251,42 @@ public class ReportDetailTest extends AppTest {
         assertEquals(2, report().getAsJsonObject("score").get("score").getAsInt());
     }
 
+    /** wangwu sends a 快贷 report of a 存量 project with its survey table, which the finished report's detail shows. */
     @Test
     public void savedSurveyTableIsShownFromTheDetail() {
-        AllBaogaoActivity detail = finishedReport();
-        ShikanTableOneInfoActivity table = opens(detail.findViewById(R.id.ll_seeshikan), ShikanTableOneInfoActivity.class);
-        waitFor(() -> text(table, R.id.tv_zhuname).equals("赵六"));
-        assertEquals("110105199001011234", text(table, R.id.tv_zhushenfen));
+        SendReportActivity form = ReportTest.newReport("快贷");
+        ReportTest.fill(form);
+        tap(form.findViewById(R.id.ll_cl));
+        ReportTest.pick(ShadowDialog.getLatestDialog().findViewById(R.id.rv_loudong), "是");
+        ShiKanTableActivity table = opens(form.findViewById(R.id.btn_up), ShiKanTableActivity.class);
+        tap(table.findViewById(R.id.ll_chakan));
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        type(table, R.id.et_buildyear, "2005");
+        type(table, R.id.et_hu, "4");
+        type(table, R.id.et_diantcount, "2");
+        type(table, R.id.et_disceng, "28");
+        type(table, R.id.et_shoucijiazhi, "300");
+        type(table, R.id.et_qiyename, "建外物业");
+        Object[][] choices = {{R.id.ll_chaoxiang, "南北"}, {R.id.ll_zhuangxiu, "精装"}, {R.id.ll_xingzhi, "商品房"},
+                {R.id.ll_yongtu, "住宅"}, {R.id.ll_zhukuang, "自住"}};
+        for (Object[] choice : choices) {
+            tap(table.findViewById((Integer) choice[0]));
+            // A list that the server fills shows its loading dialog after it.
+            Dialog list = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.rv_loudong) != null).reduce((a, b) -> b).get();
+            ReportTest.pick(list.findViewById(R.id.rv_loudong), (String) choice[1]);
+        }
+        tap(table.findViewById(R.id.ll_jiegou));
+        Dialog rooms = ShadowDialog.getLatestDialog();
+        ReportTest.pick(rooms.findViewById(R.id.rv_shi), "5室");
+        ReportTest.pick(rooms.findViewById(R.id.rv_ting), "2厅");
+        ReportTest.pick(rooms.findViewById(R.id.rv_chu), "1厨");
+        ReportTest.pick(rooms.findViewById(R.id.rv_wei), "4卫");
+        tap(rooms.findViewById(R.id.tv_up));
+        ReportTest.mark(table);
+        tap(table.findViewById(R.id.iv_chooseee));
+        AllBaogaoActivity detail = finished(send(opens(table.findViewById(R.id.btn_up), ChooseReportJiGouActivity.class)), AllBaogaoActivity.class);
+        assertEquals("是", text(detail, R.id.tv_clxm));
+        ShikanTableInfoActivity shown = opens(detail.findViewById(R.id.ll_seeshikan), ShikanTableInfoActivity.class);
+        waitFor(() -> text(shown, R.id.tv_jiegou).equals("5室2厅1厨4卫"));
     }
 }

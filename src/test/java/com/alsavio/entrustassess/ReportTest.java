@@ -115,6 +115,17 @@ public class ReportTest extends AppTest {
         type(form, R.id.et_telephone, "13812345678");
     }
 
+    /** Marks the property on the survey table's map screen, and returns the marking it hands back. */
+    static Intent mark(ShiKanTableActivity table) {
+        PoiActivity poi = opens(table.findViewById(R.id.ll_biaozhu), PoiActivity.class);
+        waitFor(() -> text(poi, R.id.tv_wyaddress).equals("北京市光华路6号"));
+        tap(poi.findViewById(R.id.iv_daoh));
+        waitFor(poi::isFinishing);
+        Intent marked = shadowOf(poi).getResultIntent();
+        shadowOf(table).receiveResult(new Intent(table, PoiActivity.class), Activity.RESULT_OK, marked);
+        return marked;
+    }
+
     private static JsonObject savedReport(int index) {
         return server.state().getAsJsonArray("reports").get(index).getAsJsonObject().getAsJsonObject("projectInfo");
     }
@@ -139,13 +150,8 @@ public class ReportTest extends AppTest {
         assertEquals("1", report.get("isStorage").getAsString());
         assertEquals("5001", table.getIntent().getStringExtra("projectId"));
 
-        PoiActivity poi = opens(table.findViewById(R.id.ll_biaozhu), PoiActivity.class);
-        waitFor(() -> text(poi, R.id.tv_wyaddress).equals("北京市光华路6号"));
-        tap(poi.findViewById(R.id.iv_daoh));
-        waitFor(poi::isFinishing);
-        Intent marked = shadowOf(poi).getResultIntent();
+        Intent marked = mark(table);
         assertEquals("国贸站(683米)|建国路", marked.getStringExtra("jtString") + "|" + marked.getStringExtra("jbxx_edgeSouth"));
-        shadowOf(table).receiveResult(new Intent(table, PoiActivity.class), Activity.RESULT_OK, marked);
         assertEquals("已标注", text(table, R.id.tv_biaozhu));
 
         // The table's rooms and the form's 否 come back when the draft is reopened.
@@ -162,6 +168,12 @@ public class ReportTest extends AppTest {
         SendReportActivity reopened = ReportDetailTest.reopenDraft("wangwu", "王五");
         waitFor(() -> text(reopened, R.id.et_areas).equals("89.5"));
         assertEquals("否", text(reopened, R.id.tv_cl));
+        // The form's own 草稿 keeps the choice.
+        tap(reopened.findViewById(R.id.tv_r));
+        waitFor(() -> "保存草稿成功".equals(latestToast()));
+        JsonArray drafts = server.state().getAsJsonArray("drafts");
+        JsonObject draft = drafts.get(drafts.size() - 1).getAsJsonObject();
+        assertEquals("1", draft.getAsJsonObject("project").getAsJsonObject("projectInfo").get("isStorage").getAsString());
         ShiKanTableActivity draftTable = opens(reopened.findViewById(R.id.btn_up), ShiKanTableActivity.class);
         waitFor(() -> text(draftTable, R.id.tv_jiegou).equals("3室,2厅,1厨,1卫,"));
     }

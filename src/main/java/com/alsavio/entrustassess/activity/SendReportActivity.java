@@ -4651,6 +4651,10 @@ public class SendReportActivity extends BaseActivity {
         if (!khostphone.equals("")) {
             projectInfoBean.setCustomerPhone(khostphone);
         }
+        //是否存量项目
+        if (typeBaogao.equals("快贷") && reportStage.equals("true") && !tvCl.getText().toString().equals("请选择")) {
+            projectInfoBean.setIsStorage(tvCl.getText().toString().equals("是") ? "0" : "1");
+        }
         postSaveBaoGaoModel.setProjectInfo(projectInfoBean);
         // The request runs only after every check above has passed. On success, the returned draft
         // id is stored as a string, so 42 becomes "42".
@@ -5307,6 +5311,8 @@ public class SendReportActivity extends BaseActivity {
             cd.setCustomerName(clientname);//客户名称
         if (!clienttele.equals(""))
             cd.setCustomerPhone(clienttele);//客户电话
+        if (typeBaogao.equals("快贷") && reportStage.equals("true") && !tvCl.getText().toString().equals("请选择"))
+            cd.setIsStorage(tvCl.getText().toString().equals("是") ? "0" : "1");//是否存量项目
 
         cc.setProjectInfo(cd);
         // A null position is passed on as null; otherwise it must parse as an int.

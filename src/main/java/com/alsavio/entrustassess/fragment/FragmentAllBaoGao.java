@@ -353,7 +353,7 @@ public class FragmentAllBaoGao extends BaseFragment {
             }
         }
         if (projectInfon.getIsStorage() != null) {
-            tvClxm.setText(projectInfon.getIsStorage());
+            tvClxm.setText(projectInfon.getIsStorage().equals("0") ? "是" : "否");
         }
         if (projectInfon.getSourceTotalFloor() != null) {
             tvDishang.setText(projectInfon.getSourceTotalFloor());
