@@ -92,7 +92,9 @@ public class QuickEnquiryTest extends AppTest {
     @Test
     public void priceIsReturnedForTheCommunityPickedOnTheMap() {
         BackPriceActivity back = backPrice();
-        waitFor(() -> requestsTo("/realSureyProject/referencePrice") == 1);
+        // The task's own community, 建外SOHO, gives the price on opening.
+        TextView reference = back.findViewById(R.id.tv_cankaoprice);
+        waitFor(() -> reference.getText().toString().equals("102,900"));
         EditText search = back.findViewById(R.id.et_search);
         search.setText("望京");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -101,21 +103,24 @@ public class QuickEnquiryTest extends AppTest {
         results.getChildAt(0).performClick();
         Marker marker = ((MapView) back.findViewById(R.id.map)).getMap().getMapScreenMarkers().get(0);
         assertEquals("万科城市花园", marker.getTitle());
-        TextView reference = back.findViewById(R.id.tv_cankaoprice);
-        waitFor(() -> reference.getText().toString().matches("[0-9,.]+"));
+        // The reference price is the community's latest, 74,200 a square metre; the total is for 80 ㎡.
+        waitFor(() -> reference.getText().toString().equals("74,200"));
 
         tap(back.findViewById(R.id.tv_yijian));
-        // The reference price is the community's latest, 74,200 a square metre; the total is for 80 ㎡.
-        assertEquals("74,200", reference.getText().toString());
         String unitPrice = ((TextView) back.findViewById(R.id.et_singleprice)).getText().toString();
         assertEquals("74200", unitPrice);
         tap(back.findViewById(R.id.tv_commit));
         waitFor(() -> "提交成功".equals(latestToast()));
-        assertEquals(TaskAllActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        Intent list = nextStartedActivity();
+        assertEquals(TaskAllActivity.class.getName(), list.getComponent().getClassName());
         JsonObject answer = taskWithId("22026001").getAsJsonObject("answer");
         assertEquals("11002", answer.get("communityIdMatched").getAsString());
         assertEquals(unitPrice, answer.get("unitPrice").getAsString());
         assertEquals("593.6", answer.get("totalPrice").getAsString());
+        // The finished enquiry's detail shows the returned prices.
+        TaskAllActivity tasks = Robolectric.buildActivity(TaskAllActivity.class, list).setup().get();
+        TaskInfoActivity done = TaskInfoTest.open(tasks, 3, 20, "丰台区丽泽路16号2栋1503");
+        assertEquals("74,200|593.6", TaskInfoTest.text(done, R.id.tv_singleprice) + "|" + TaskInfoTest.text(done, R.id.tv_zongprice));
     }
 
     @Test
