@@ -207,10 +207,16 @@ public class SurveyTest extends AppTest {
         tap(building.findViewById(R.id.iv_right));
         // The two choice rows left unchosen are not counted.
         waitFor(() -> text(survey, R.id.tv_jzw).equals("(4/26)"));
+        // The 权证 page left with no photo sends 1 of 1.
+        View certificates = page(sections(survey, R.id.ll_quanz), 7);
+        waitFor(() -> text(certificates, R.id.tv_number).equals("0"));
+        tap(certificates.findViewById(R.id.iv_right));
+        waitFor(() -> text(survey, R.id.tv_qzzp).equals("(1/1)"));
         // The overview opened again shows the server's counts, and the page the saved year.
         ProspectInfoActivity overview = Robolectric.buildActivity(ProspectInfoActivity.class, survey.getIntent()).setup().get();
         waitFor(() -> text(overview, R.id.tv_jzw).equals("(4/26)"));
         assertEquals("(2/7)", text(overview, R.id.tv_jcss));
+        assertEquals("(1/1)", text(overview, R.id.tv_qzzp));
         View year = page(sections(overview, R.id.ll_fangwu), 5);
         waitFor(() -> text(year, R.id.et_buildyear).equals("2005"));
         assertEquals("4", text(year, R.id.tv_number));
