@@ -416,6 +416,16 @@ public class SurveyTest extends AppTest {
     public void theSampleFirmsDecorationPageIsSavedAndCountedOnTheOverview() {
         ProspectInfoActivity survey = claimedSurvey("shili", "西城区德胜门外大街11号3号楼602");
         assertEquals("(0/7)", text(survey, R.id.tv_zxqk));
+        // Before any decoration answer, the overview opened again after a 基础 save shows the same rate.
+        View equipment = page(sections(survey, R.id.ll_jic), 3);
+        waitFor(() -> text(equipment, R.id.tv_number).equals("0"));
+        tap(equipment.findViewById(R.id.iv_ts));
+        tap(equipment.findViewById(R.id.iv_td));
+        tap(equipment.findViewById(R.id.iv_right));
+        waitFor(() -> text(survey, R.id.tv_jcss).equals("(2/7)"));
+        ProspectInfoActivity reopened = Robolectric.buildActivity(ProspectInfoActivity.class, survey.getIntent()).setup().get();
+        waitFor(() -> text(reopened, R.id.tv_jcss).equals("(2/7)"));
+        assertEquals(text(survey, R.id.tv_titlecenter), text(reopened, R.id.tv_titlecenter));
         SolidCanBeActivity sections = sections(survey, R.id.ll_zx);
         assertTrue(((FragmentPagerAdapter) ((NoScrollViewPager) sections.findViewById(R.id.vp)).getAdapter()).getItem(6) instanceof XianYadingZhuangxiuInfoFragment);
         View page = page(sections, 6);
