@@ -221,6 +221,15 @@ public class SurveyTest extends AppTest {
         waitFor(() -> text(year, R.id.et_buildyear).equals("2005"));
         assertEquals("4", text(year, R.id.tv_number));
         assertEquals("专业物业管理 整体出租 一般", text(year, R.id.tv_wuye) + " " + text(year, R.id.tv_zulinqingkuang) + " " + text(year, R.id.tv_shiyongweihu));
+        // A cleared input is left out of the page's save, which replaces the page's last one: the year stays cleared.
+        ((TextView) year.findViewById(R.id.et_buildyear)).setText("");
+        tap(year.findViewById(R.id.iv_right));
+        waitFor(() -> text(overview, R.id.tv_jzw).equals("(3/26)"));
+        ProspectInfoActivity third = Robolectric.buildActivity(ProspectInfoActivity.class, survey.getIntent()).setup().get();
+        waitFor(() -> text(third, R.id.tv_jzw).equals("(3/26)"));
+        View cleared = page(sections(third, R.id.ll_fangwu), 5);
+        waitFor(() -> text(cleared, R.id.tv_number).equals("3"));
+        assertEquals("", text(cleared, R.id.et_buildyear));
     }
 
     @Test
