@@ -207,14 +207,29 @@ public class SurveyTest extends AppTest {
         tap(building.findViewById(R.id.iv_right));
         // The two choice rows left unchosen are not counted.
         waitFor(() -> text(survey, R.id.tv_jzw).equals("(4/26)"));
+        // The 权证 page left with no photo sends 1 of 1.
+        View certificates = page(sections(survey, R.id.ll_quanz), 7);
+        waitFor(() -> text(certificates, R.id.tv_number).equals("0"));
+        tap(certificates.findViewById(R.id.iv_right));
+        waitFor(() -> text(survey, R.id.tv_qzzp).equals("(1/1)"));
         // The overview opened again shows the server's counts, and the page the saved year.
         ProspectInfoActivity overview = Robolectric.buildActivity(ProspectInfoActivity.class, survey.getIntent()).setup().get();
         waitFor(() -> text(overview, R.id.tv_jzw).equals("(4/26)"));
         assertEquals("(2/7)", text(overview, R.id.tv_jcss));
+        assertEquals("(1/1)", text(overview, R.id.tv_qzzp));
         View year = page(sections(overview, R.id.ll_fangwu), 5);
         waitFor(() -> text(year, R.id.et_buildyear).equals("2005"));
         assertEquals("4", text(year, R.id.tv_number));
         assertEquals("专业物业管理 整体出租 一般", text(year, R.id.tv_wuye) + " " + text(year, R.id.tv_zulinqingkuang) + " " + text(year, R.id.tv_shiyongweihu));
+        // A cleared input is left out of the page's save, which replaces the page's last one: the year stays cleared.
+        ((TextView) year.findViewById(R.id.et_buildyear)).setText("");
+        tap(year.findViewById(R.id.iv_right));
+        waitFor(() -> text(overview, R.id.tv_jzw).equals("(3/26)"));
+        ProspectInfoActivity third = Robolectric.buildActivity(ProspectInfoActivity.class, survey.getIntent()).setup().get();
+        waitFor(() -> text(third, R.id.tv_jzw).equals("(3/26)"));
+        View cleared = page(sections(third, R.id.ll_fangwu), 5);
+        waitFor(() -> text(cleared, R.id.tv_number).equals("3"));
+        assertEquals("", text(cleared, R.id.et_buildyear));
     }
 
     @Test
@@ -410,6 +425,16 @@ public class SurveyTest extends AppTest {
     public void theSampleFirmsDecorationPageIsSavedAndCountedOnTheOverview() {
         ProspectInfoActivity survey = claimedSurvey("shili", "西城区德胜门外大街11号3号楼602");
         assertEquals("(0/7)", text(survey, R.id.tv_zxqk));
+        // Before any decoration answer, the overview opened again after a 基础 save shows the same rate.
+        View equipment = page(sections(survey, R.id.ll_jic), 3);
+        waitFor(() -> text(equipment, R.id.tv_number).equals("0"));
+        tap(equipment.findViewById(R.id.iv_ts));
+        tap(equipment.findViewById(R.id.iv_td));
+        tap(equipment.findViewById(R.id.iv_right));
+        waitFor(() -> text(survey, R.id.tv_jcss).equals("(2/7)"));
+        ProspectInfoActivity reopened = Robolectric.buildActivity(ProspectInfoActivity.class, survey.getIntent()).setup().get();
+        waitFor(() -> text(reopened, R.id.tv_jcss).equals("(2/7)"));
+        assertEquals(text(survey, R.id.tv_titlecenter), text(reopened, R.id.tv_titlecenter));
         SolidCanBeActivity sections = sections(survey, R.id.ll_zx);
         assertTrue(((FragmentPagerAdapter) ((NoScrollViewPager) sections.findViewById(R.id.vp)).getAdapter()).getItem(6) instanceof XianYadingZhuangxiuInfoFragment);
         View page = page(sections, 6);
