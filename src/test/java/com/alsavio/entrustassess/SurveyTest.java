@@ -136,6 +136,14 @@ public class SurveyTest extends AppTest {
         return page((NoScrollViewPager) sections.findViewById(R.id.vp), index);
     }
 
+    /** Ticks water and heating on the empty 基础 page and leaves it, which saves the page. */
+    private static void saveWaterAndHeating(View page) {
+        waitFor(() -> text(page, R.id.tv_number).equals("0"));
+        tap(page.findViewById(R.id.iv_ts));
+        tap(page.findViewById(R.id.iv_td));
+        tap(page.findViewById(R.id.iv_right));
+    }
+
     /** Taps the page's row and picks the option at the index in the list dialog that it opens. */
     private static void choose(View page, int row, Class<? extends Dialog> type, int index) {
         tap(page.findViewById(row));
@@ -183,11 +191,7 @@ public class SurveyTest extends AppTest {
         NoScrollViewPager pager = sections.findViewById(R.id.vp);
         assertEquals(10, pager.getAdapter().getCount());
         assertEquals(3, pager.getCurrentItem());
-        View page = page(pager, 3);
-        waitFor(() -> text(page, R.id.tv_number).equals("0"));
-        tap(page.findViewById(R.id.iv_ts));
-        tap(page.findViewById(R.id.iv_td));
-        tap(page.findViewById(R.id.iv_right));
+        saveWaterAndHeating(page(pager, 3));
         JsonObject saved = server.state().getAsJsonObject("surveys").getAsJsonObject("12026001").getAsJsonObject("jcsb");
         waitFor(() -> saved.has("jcsb_openWater") && saved.get("jcsb_openWater").getAsBoolean());
         assertEquals("false", saved.get("jcsb_openGas").getAsString());
@@ -426,11 +430,7 @@ public class SurveyTest extends AppTest {
         ProspectInfoActivity survey = claimedSurvey("shili", "西城区德胜门外大街11号3号楼602");
         assertEquals("(0/7)", text(survey, R.id.tv_zxqk));
         // Before any decoration answer, the overview opened again after a 基础 save shows the same rate.
-        View equipment = page(sections(survey, R.id.ll_jic), 3);
-        waitFor(() -> text(equipment, R.id.tv_number).equals("0"));
-        tap(equipment.findViewById(R.id.iv_ts));
-        tap(equipment.findViewById(R.id.iv_td));
-        tap(equipment.findViewById(R.id.iv_right));
+        saveWaterAndHeating(page(sections(survey, R.id.ll_jic), 3));
         waitFor(() -> text(survey, R.id.tv_jcss).equals("(2/7)"));
         ProspectInfoActivity reopened = Robolectric.buildActivity(ProspectInfoActivity.class, survey.getIntent()).setup().get();
         waitFor(() -> text(reopened, R.id.tv_jcss).equals("(2/7)"));
