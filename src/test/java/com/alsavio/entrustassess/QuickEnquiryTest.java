@@ -117,10 +117,11 @@ public class QuickEnquiryTest extends AppTest {
         assertEquals("11002", answer.get("communityIdMatched").getAsString());
         assertEquals(unitPrice, answer.get("unitPrice").getAsString());
         assertEquals("593.6", answer.get("totalPrice").getAsString());
-        // The finished enquiry's detail shows the returned prices.
+        // The finished enquiry's detail shows the returned prices, in the stage 已回价.
         TaskAllActivity tasks = Robolectric.buildActivity(TaskAllActivity.class, list).setup().get();
         TaskInfoActivity done = TaskInfoTest.open(tasks, 3, 20, "丰台区丽泽路16号2栋1503");
         assertEquals("74,200|593.6", TaskInfoTest.text(done, R.id.tv_singleprice) + "|" + TaskInfoTest.text(done, R.id.tv_zongprice));
+        assertEquals("任务阶段：已回价", TaskInfoTest.text(done, R.id.tv_taskzt));
     }
 
     @Test

@@ -276,9 +276,16 @@ public class SurveyTest extends AppTest {
 
     @Test
     public void roomPhotosAreUploadedDeletedInTheViewerAndSaved() throws Exception {
-        SolidCanBeActivity sections = sections(survey(), R.id.ll_shikan);
+        ProspectInfoActivity survey = survey();
+        SolidCanBeActivity sections = sections(survey, R.id.ll_shikan);
         View page = page(sections, 8);
         waitFor(() -> text(page, R.id.tv_k).equals("0张"));
+        // 客厅 left with no photo sends 1 of 1, which the overview opened again shows too.
+        tap(page.findViewById(R.id.ll_k));
+        Robolectric.buildActivity(ShikanActivity.class, nextStartedActivity()).setup().pause().stop().destroy();
+        waitFor(() -> text(survey, R.id.tv_skzp).equals("(1/1)"));
+        ProspectInfoActivity overview = Robolectric.buildActivity(ProspectInfoActivity.class, survey.getIntent()).setup().get();
+        waitFor(() -> text(overview, R.id.tv_skzp).equals("(1/1)"));
         tap(page.findViewById(R.id.ll_k));
         ActivityController<ShikanActivity> controller = Robolectric.buildActivity(ShikanActivity.class, nextStartedActivity()).setup();
         ShikanActivity room = controller.get();
