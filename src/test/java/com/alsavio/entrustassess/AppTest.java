@@ -30,7 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import stubserver.StubServer;
 
@@ -170,8 +172,13 @@ public abstract class AppTest {
     }
 
     protected static int requestsTo(String path) {
+        return requestsOf(path).size();
+    }
+
+    /** The server's requests to the path, oldest first. */
+    protected static List<String> requestsOf(String path) {
         synchronized (server.requests) {
-            return (int) server.requests.stream().filter(r -> r.split("[ ?]")[1].equals(path)).count();
+            return server.requests.stream().filter(r -> r.split("[ ?]")[1].equals(path)).collect(Collectors.toList());
         }
     }
 

@@ -98,7 +98,7 @@ public class TaskListTest extends AppTest {
         click(menu, "对公");
         click(menu, "确定");
         assertEquals(Arrays.asList("朝阳区望京街10号1栋2201"), rows(list, 1));
-        assertTrue(server.requests.get(server.requests.size() - 1).contains("projectTypeName=%E5%AF%B9%E5%85%AC"));
+        assertTrue(latestListRequest().contains("projectTypeName=%E5%AF%B9%E5%85%AC"));
 
         // zhangsan, whose enquiries have their prices returned, also narrows by the price's source.
         View pending = tab(1);
@@ -119,12 +119,18 @@ public class TaskListTest extends AppTest {
         rows(list, 25);
         list.scrollToPosition(24);
         waitFor(() -> requestsTo("/appBrainPower/list") == 4);
-        assertTrue(server.requests.get(server.requests.size() - 1).contains("offset=40"));
+        assertTrue(latestListRequest().contains("offset=40"));
         assertEquals(25, list.getAdapter().getItemCount());
 
         ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
         rows(list, 20);
-        assertTrue(server.requests.get(server.requests.size() - 1).contains("offset=0"));
+        assertTrue(latestListRequest().contains("offset=0"));
+    }
+
+    /** The list's latest page request; the tab's menus load their choices beside it. */
+    private static String latestListRequest() {
+        List<String> pages = requestsOf("/appBrainPower/list");
+        return pages.get(pages.size() - 1);
     }
 
     /** Opens the task search from the task list, on the year of the seeded tasks. */
