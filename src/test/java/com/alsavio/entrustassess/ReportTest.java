@@ -21,6 +21,7 @@ import com.alsavio.entrustassess.activity.SendReportActivity;
 import com.alsavio.entrustassess.activity.ShiKanTableActivity;
 import com.alsavio.entrustassess.activity.ShiKanTableOneActivity;
 import com.alsavio.entrustassess.dialog.ShuxingDialog;
+import com.alsavio.entrustassess.dialog.WeiTuoPersonDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -199,7 +200,8 @@ public class ReportTest extends AppTest {
 
         SendReportActivity again = newReport("个贷");
         tap(again.findViewById(R.id.et_name));
-        RecyclerView names = ShadowDialog.getLatestDialog().findViewById(R.id.rv_loudong);
+        // The picker, not whichever dialog (such as a loading one) came last.
+        RecyclerView names = ShadowDialog.getShownDialogs().stream().filter(WeiTuoPersonDialog.class::isInstance).reduce((a, b) -> b).get().findViewById(R.id.rv_loudong);
         pick(names, "王五");
         assertEquals("王五", text(again, R.id.et_name));
 
