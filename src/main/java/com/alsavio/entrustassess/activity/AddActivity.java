@@ -350,6 +350,12 @@ public class AddActivity extends BaseActivity {
         String inspectionTableUrl1 = bean.getInspectionTableUrl();
         String otherCertUrl1 = bean.getOtherCertUrl();
         String confirmationUrl1 = bean.getConfirmationUrl();
+        stringownershipUrl = ownershipUrl1;
+        stringinspectionUrl = inspectionUrl1;
+        stringidCardUrl = idCardUrl1;
+        stringconfirmationUrl = confirmationUrl1;
+        stringinspectionTableUrl = inspectionTableUrl1;
+        stringotherCertUrl = otherCertUrl1;
         if (ownershipUrl1 != null)
             ownershipUrl = stringToArrayList(ownershipUrl1);
         if (inspectionUrl1 != null)
