@@ -311,6 +311,9 @@ public class AllBaogaoActivity extends BaseActivity {
                 anaginandback("同意");
                 break;
             case R.id.btn_pingjia:
+                if (list.isEmpty()) {
+                    break;
+                }
                 Intent intent = new Intent(this, RatingBarActivity.class);
                 intent.putExtra("projectid", "" + project_id);
                 intent.putExtra("userId", userId);
@@ -330,7 +333,7 @@ public class AllBaogaoActivity extends BaseActivity {
                 // or shows a toast when its URL is null. Other combinations do nothing.
                 if (statusName.equals("进行中") || statusName.equals("待处理")) {
 
-                } else {
+                } else if (!list.isEmpty()) {
                     if (list.get(0).getProjectInfon().getAttFile() != null &&
                             list.get(0).getProjectInfon().getInfoFile() != null) {
                         chooFile(list.get(0).getProjectInfon().getAttFile().getUrl(),
@@ -674,6 +677,7 @@ public class AllBaogaoActivity extends BaseActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(String event) {
+        EventBus.getDefault().removeStickyEvent(event);
         btnPingjia.setText("查看评价");
         commentstatus = "1";
     }
@@ -1008,7 +1012,7 @@ public class AllBaogaoActivity extends BaseActivity {
                         ivR.setVisibility(View.GONE);
                     }else {
                         //正式报告的时候 如果没有生成隐藏 右上角 请下载word
-                        if (projectInfon.getAttFile().getUrl()==null){
+                        if (projectInfon.getAttFile()==null || projectInfon.getAttFile().getUrl()==null){
                             ivR.setVisibility(View.GONE);
                         }else {
                             ivR.setVisibility(View.VISIBLE);
