@@ -238,6 +238,7 @@ public class AuditActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort("加载失败");
             }
         }, AuditActivity.this, true, "加载中...", null), map);
 
@@ -614,7 +615,7 @@ public class AuditActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showShort("提交失败");
             }
         }, AuditActivity.this, true, "提交中..", null), map);
     }
@@ -718,6 +719,7 @@ public class AuditActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort("提交失败");
             }
         }, AuditActivity.this, true, "提交中..", null), map);
     }
@@ -780,6 +782,7 @@ public class AuditActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort("提交失败");
             }
         }, AuditActivity.this, true, "提交中..", null), map);
     }
@@ -871,6 +874,7 @@ public class AuditActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort("加载失败");
             }
         }, AuditActivity.this, true, "加载中..", null), map);
     }
@@ -916,6 +920,7 @@ public class AuditActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort("加载失败");
             }
         }, AuditActivity.this, true, "加载中..", null), map);
 
@@ -1040,6 +1045,7 @@ public class AuditActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort("加载失败");
             }
         }, AuditActivity.this, true, "加载中..", null), map);
 
@@ -1125,6 +1131,7 @@ public class AuditActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort("加载失败");
             }
         }, AuditActivity.this, true, "加载中..", null), map);
     }
@@ -1236,6 +1243,7 @@ public class AuditActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort("提交失败");
             }
         }, AuditActivity.this, true, "提交中..", null), map);
     }
