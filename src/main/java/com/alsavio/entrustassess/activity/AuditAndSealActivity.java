@@ -173,11 +173,14 @@ public class AuditAndSealActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_shenheno://不通过
+                if (sealedType == null) {
+                    return;
+                }
                 showFailDialog();
                 break;
             case R.id.tv_shenheyes://通过
                 //审核盖章时须先盖章
-                if (!isSealedY && sealedType.equals("审核盖章")) {
+                if (sealedType == null || (!isSealedY && sealedType.equals("审核盖章"))) {
                     ToastUtils.showShort("请盖章");
                     return;
                 }
@@ -542,14 +545,16 @@ public class AuditAndSealActivity extends BaseActivity {
                 int len = s.length();
                 if (len > limit) {
                     //删除本次输入中超出限制的部分
-                    Editable newEditable = s.delete(cursor + (len - before_length) - (len - limit), cursor + (len - before_length));
+                    int keepEnd = cursor + (len - before_length) - (len - limit);
+                    int addEnd = cursor + (len - before_length);
+                    Editable newEditable = s.delete(keepEnd, addEnd);
                     // setText runs this watcher again with length 100, which is not over the
                     // limit, so the trim happens once. That second pass also rewrites the counter
                     // from the over-limit value to 100/100.
                     et_mark.setText(newEditable.toString());
                     // Puts the cursor right after the last kept character, 12 in the example
                     // above.
-                    et_mark.setSelection(cursor + (len - before_length) - (len - limit));
+                    et_mark.setSelection(keepEnd);
                     ToastUtils.showShort("超出字数限制");
                 }
                 // The counter turns red once the limit is reached and goes back to the normal
@@ -617,7 +622,7 @@ public class AuditAndSealActivity extends BaseActivity {
         TextView tv_name = (TextView) dialog.findViewById(R.id.tv_name);
         TextView tv_type = (TextView) dialog.findViewById(R.id.tv_type);
         RecyclerView rv_jigou = (RecyclerView) dialog.findViewById(R.id.rv_jigou);
-        llMore = (LinearLayout) dialog.findViewById(R.id.ll_more);
+        LinearLayout llMore = (LinearLayout) dialog.findViewById(R.id.ll_more);
 
         tv_type.setText(model.getWorkflowInstanceStageName());
         // The adapter below is built on this same list object, so clearing and refilling it here
@@ -723,7 +728,7 @@ public class AuditAndSealActivity extends BaseActivity {
         RecyclerView rv_jigou = (RecyclerView) dialog.findViewById(R.id.rv_jigou);
         TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
         tv_title.setText("分配下一阶段人员");
-        llMore = (LinearLayout) dialog.findViewById(R.id.ll_more);
+        LinearLayout llMore = (LinearLayout) dialog.findViewById(R.id.ll_more);
 
         tv_type.setText(model.getWorkflowInstanceStageName());
         userQianfa.clear();
@@ -731,10 +736,9 @@ public class AuditAndSealActivity extends BaseActivity {
             userQianfa.addAll(model.getUserList());
         }
 
-        // Expects a non-empty user list, because get(0) on an empty list throws
-        // IndexOutOfBoundsException. The first entry is preselected so that submitting without a
+        // When the list is not empty, the first entry is preselected so that submitting without a
         // tap still sends an id.
-        if (userQianfa.get(0) != null) {
+        if (!userQianfa.isEmpty() && userQianfa.get(0) != null) {
             tv_name.setText(userQianfa.get(0).getFull_name());
             nextUserQianfaId = "" + userQianfa.get(0).getId();
         }
@@ -802,14 +806,14 @@ public class AuditAndSealActivity extends BaseActivity {
         RecyclerView rv_jigou = (RecyclerView) dialog.findViewById(R.id.rv_jigou);
         TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
         tv_title.setText("分配下一阶段人员");
-        llMore = (LinearLayout) dialog.findViewById(R.id.ll_more);
+        LinearLayout llMore = (LinearLayout) dialog.findViewById(R.id.ll_more);
 
         tv_type.setText(model.getWorkflowInstanceStageName());
         userQianfa.clear();
         if (model.getUserList() != null) {
             userQianfa.addAll(model.getUserList());
         }
-        if (userQianfa.get(0) != null) {
+        if (!userQianfa.isEmpty() && userQianfa.get(0) != null) {
             tv_name.setText(userQianfa.get(0).getFull_name());
             nextUserQianfaId = "" + userQianfa.get(0).getId();
         }
@@ -874,7 +878,7 @@ public class AuditAndSealActivity extends BaseActivity {
         RecyclerView rv_jigou = (RecyclerView) dialog.findViewById(R.id.rv_jigou);
         TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
         tv_title.setText("分配下一阶段人员");
-        llMore = (LinearLayout) dialog.findViewById(R.id.ll_more);
+        LinearLayout llMore = (LinearLayout) dialog.findViewById(R.id.ll_more);
 
         tv_type.setText(model.getWorkflowInstanceStageName());
         userQianfa.clear();
@@ -890,7 +894,7 @@ public class AuditAndSealActivity extends BaseActivity {
                 }
             }
         } else {
-            if (userQianfa.get(0) != null) {
+            if (!userQianfa.isEmpty() && userQianfa.get(0) != null) {
                 tv_name.setText(userQianfa.get(0).getFull_name());
                 nextUserQianfaId = "" + userQianfa.get(0).getId();
             }
@@ -964,14 +968,14 @@ public class AuditAndSealActivity extends BaseActivity {
             tvTitle.setText("分配签发人");
         }
 
-        llMore = (LinearLayout) dialog.findViewById(R.id.ll_more);
+        LinearLayout llMore = (LinearLayout) dialog.findViewById(R.id.ll_more);
 
         tv_type.setText(model.getWorkflowInstanceStageName());
         userQianfa.clear();
         if (model.getUserList() != null) {
             userQianfa.addAll(model.getUserList());
         }
-        if (userQianfa.get(0) != null) {
+        if (!userQianfa.isEmpty() && userQianfa.get(0) != null) {
             tv_name.setText(userQianfa.get(0).getFull_name());
             nextUserQianfaId = "" + userQianfa.get(0).getId();
         }
