@@ -277,4 +277,31 @@ public class EnquiryTest extends AppTest {
         waitFor(() -> "认同成功".equals(latestToast()));
         assertEquals("true/已完成", lastTask().get("agree").getAsString() + "/" + lastTask().get("status_name").getAsString());
     }
+
+    @Test
+    public void ownPriceOffByMoreThanOnePresidentAllowsGoesToTheOnlyPresidentLeft() {
+        QuitePriceUpActivity up = clickOpens(entrustForm("zhaoliu"), R.id.btn_up, QuitePriceUpActivity.class);
+        chooseAgency(up, 2);
+        up.findViewById(R.id.btn_up).performClick();
+        waitFor(() -> "提交成功".equals(latestToast()));
+        TaskAllActivity tasks = Robolectric.buildActivity(TaskAllActivity.class, nextStartedActivity()).setup().get();
+        AutoGzInfoActivity detail = openLastPending(tasks, 3, AutoGzInfoActivity.class);
+        RecyclerView actions = detail.findViewById(R.id.rv_btn);
+        waitFor(() -> actions.getChildCount() == 3);
+        tap(actions.getChildAt(1));
+        Dialog approval = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.btn_yes) != null).reduce((a, b) -> b).get();
+        double assessed = Double.parseDouble(((TextView) approval.findViewById(R.id.tv_price)).getText().toString().replaceAll("[¥ ,]", ""));
+        ((TextView) approval.findViewById(R.id.et_singleprice)).setText(String.valueOf(Math.round(assessed * 0.85)));
+        assertEquals("与评估价格相差15%", ((TextView) approval.findViewById(R.id.tv_chazhi)).getText().toString());
+        ((TextView) approval.findViewById(R.id.et_mark)).setText("装修老旧");
+        tap(approval.findViewById(R.id.btn_yes));
+        // Only 赵行长 (max 20) allows 15%; he is chosen without a tap, and with his max the price goes through.
+        TextView president = approval.findViewById(R.id.tv_name);
+        waitFor(() -> president.getText().toString().equals("赵行长"));
+        tap(approval.findViewById(R.id.btn_commit));
+        // The last toast was the enquiry's own until this submission answers or is refused.
+        waitFor(() -> !"提交成功".equals(latestToast()));
+        assertEquals("已提交到分管行长", latestToast());
+        assertEquals("分管行长审批/302", lastTask().get("stage_name").getAsString() + "/" + lastTask().get("presidentId").getAsString());
+    }
 }

@@ -144,7 +144,7 @@ public class AutoGzInfoActivity extends BaseActivity {
     private BtnAdapter mBtnAdapter;
     private List<HangzModel.PresidentListBean> presidentList;
     /**
-     * Largest allowed percent deviation of the tapped president; 0 until a row is tapped.
+     * Largest allowed percent deviation of the chosen president; 0 until one is chosen.
      */
     private int max = 0;
     private Dialog showNodialog;
@@ -333,6 +333,7 @@ public class AutoGzInfoActivity extends BaseActivity {
                         } else if (presidentList.size() == 1) {
                             tv_name.setText(presidentList.get(0).getName());
                             fenguanId = presidentList.get(0).getId() + "";
+                            max = presidentList.get(0).getMax();
                         } else {
                             tv_name.setText("请选择");
                             fenguanId = null;
@@ -385,7 +386,7 @@ public class AutoGzInfoActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 // Clearing the field skips the recompute, so the last total and deviation stay on
                 // screen.
-                if (!s.toString().equals("")) {
+                if (!s.toString().equals("") && !s.toString().equals(".")) {
                     // Total is unit price times buildArea divided by 10000. Example: 21000 * 90 /
                     // 10000 = 189.00.
                     double v = Double.parseDouble(s.toString()) * Double.valueOf(buildArea) / 10000;
@@ -470,8 +471,8 @@ public class AutoGzInfoActivity extends BaseActivity {
                     ToastUtils.showShort("请选择分管行长");
                     return;
                 }
-                // Compares the percent deviation with the max of the tapped president row; max
-                // stays at its last value until a row is tapped.
+                // Compares the percent deviation with the max of the chosen president; max
+                // stays at its last value until a president is chosen.
                 if (Double.valueOf(priceDeviation) > max) {
                     ToastUtils.showShort("相差值过大");
                     return;
