@@ -248,10 +248,14 @@ public class BackPriceActivity extends BaseActivity implements LocationSource, A
                 //单价*面积
                 if (editable.toString().equals("")) {
                     etZongprice.setText("");
-                } else {
-                    String format =
-                            StringUtils.double2String(Double.parseDouble(editable.toString()) * Double.parseDouble(areas) / 10000, 2);
-                    etZongprice.setText(format);
+                } else if (areas != null) {
+                    try {
+                        String format =
+                                StringUtils.double2String(Double.parseDouble(editable.toString()) * Double.parseDouble(areas) / 10000, 2);
+                        etZongprice.setText(format);
+                    } catch (NumberFormatException e) {
+                        etZongprice.setText("");
+                    }
                 }
             }
         });
@@ -397,6 +401,17 @@ public class BackPriceActivity extends BaseActivity implements LocationSource, A
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         map.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        //在activity执行onDestroy时执行mMapView.onDestroy()，销毁地图
+        map.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
     }
 
     @OnClick({R.id.iv_back, R.id.tv_titleright, R.id.tv_no, R.id.tv_commit, R.id.tv_yijian})
@@ -583,6 +598,7 @@ public class BackPriceActivity extends BaseActivity implements LocationSource, A
                 price = canKaoPrice.getUnitprice();
                 if (price != null) {
                     String value = StringUtils.double2String(price, 2);
+                    tvDanwei.setVisibility(View.VISIBLE);
                     tvCankaoprice.setText(value);
                     isYiBackPrice = true;
                     tvYijian.setBackground(getResources().getDrawable(R.drawable.shape_chulitext));
@@ -596,7 +612,11 @@ public class BackPriceActivity extends BaseActivity implements LocationSource, A
 
             @Override
             public void onError(Throwable e) {
-
+                price = null;
+                tvDanwei.setVisibility(View.GONE);
+                tvCankaoprice.setText("暂无");
+                tvYijian.setBackground(getResources().getDrawable(R.drawable.shape_yijianback));
+                isYiBackPrice = false;
             }
         }, this, false, "", null), params);
     }
