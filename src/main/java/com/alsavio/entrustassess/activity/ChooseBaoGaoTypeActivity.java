@@ -70,6 +70,16 @@ public class ChooseBaoGaoTypeActivity extends BaseActivity {
                 }
             }
         });
+        rvType.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View view) {
+                view.setSelected(rvType.getChildAdapterPosition(view) == chosen);
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) {
+            }
+        });
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SPUtils.getInstance().getString("userId"));
         map.put("parentType", getIntent().getStringExtra("parentType"));
