@@ -427,14 +427,14 @@ public class ChooseJiGouActivity extends BaseActivity {
         // The last selected row wins. Under single selection there is at most one. accountId is
         // left out of the request when none is selected.
         HashMap<String, Object> map = new HashMap<>();
+        mJiGouModel = null;
         for (int i = 0; i < list.size(); i++) {
             JiGouModel m = list.get(i);
             if (m.isTure()) {
                 mJiGouModel = m;
             }
         }
-        // mJiGouModel keeps a row from an earlier submit, since it is only ever assigned and not
-        // cleared in this class.
+        // mJiGouModel is cleared before the scan, so only a row selected now is sent.
         if (mJiGouModel != null) {
             map.put("accountId", mJiGouModel.getId());
         }
@@ -473,6 +473,7 @@ public class ChooseJiGouActivity extends BaseActivity {
         // The flag is passed through unchanged. The only value sent from this screen is 7.
         map.put("flag", flag);
 
+        mJiGouModel = null;
         for (int i = 0; i < list.size(); i++) {
             JiGouModel m = list.get(i);
             if (m.isTure()) {
@@ -589,6 +590,7 @@ public class ChooseJiGouActivity extends BaseActivity {
     //评估平台列表点击提交
     public void pushEnqilyzhegnshibaogaopinggu() {
         HashMap<String, Object> map = new HashMap<>();
+        mJiGouModel = null;
         for (int i = 0; i < list.size(); i++) {
             JiGouModel m = list.get(i);
             if (m.isTure()) {
