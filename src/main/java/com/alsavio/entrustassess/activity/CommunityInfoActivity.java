@@ -346,6 +346,12 @@ public class CommunityInfoActivity extends BaseActivity implements XiaoquInfoFra
     }
 
     @Override
+    protected void onDestroy() {
+        map.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         map.onPause();
