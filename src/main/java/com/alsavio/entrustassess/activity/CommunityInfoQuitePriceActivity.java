@@ -115,7 +115,7 @@ public class CommunityInfoQuitePriceActivity extends BaseActivity implements Xia
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The MapView must receive onCreate with the saved state before getMap() is used.
-        // onResume, onPause and onSaveInstanceState below forward the rest of the lifecycle to it.
+        // onResume, onPause, onSaveInstanceState and onDestroy below forward the rest of the lifecycle to it.
         map.onCreate(savedInstanceState);
         //初始化地图控制器对象
         if (aMap == null) {
@@ -284,6 +284,13 @@ public class CommunityInfoQuitePriceActivity extends BaseActivity implements Xia
         super.onSaveInstanceState(outState);
         //在activity执行onSaveInstanceState时执行mMapView.onSaveInstanceState (outState)，实现地图生命周期管理
         map.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        //在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
+        map.onDestroy();
     }
 
     /**
