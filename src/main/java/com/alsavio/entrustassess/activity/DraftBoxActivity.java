@@ -72,6 +72,7 @@ public class DraftBoxActivity extends BaseActivity {
     private DraftBoxAdapter mDraftBoxAdapter;
     private List<DraftBoxModel.DraftlistBean> mList = new ArrayList<>();
     private String userId;
+    private int pendingDeletes;
 
     @Override
     public int getLayoutId() {
@@ -121,14 +122,14 @@ public class DraftBoxActivity extends BaseActivity {
                     for (int i = 0; i < mList.size(); i++) {
                         mList.get(i).setIsleft(true);
                     }
-                    mDraftBoxAdapter.notifyDataSetChanged();
+                    if (mDraftBoxAdapter != null) mDraftBoxAdapter.notifyDataSetChanged();
                     isRightChoose = false;
                     tvR.setText("完成");
                 } else {
                     for (int i = 0; i < mList.size(); i++) {
                         mList.get(i).setIsleft(false);
                     }
-                    mDraftBoxAdapter.notifyDataSetChanged();
+                    if (mDraftBoxAdapter != null) mDraftBoxAdapter.notifyDataSetChanged();
                     rl_delete_bottom.setVisibility(View.GONE);
                     isRightChoose = true;
                     tvR.setText("编辑");
@@ -193,7 +194,7 @@ public class DraftBoxActivity extends BaseActivity {
         for (int i = 0; i < mList.size(); i++) {
             mList.get(i).setChoose(isChooseAll);
         }
-        mDraftBoxAdapter.notifyDataSetChanged();
+        if (mDraftBoxAdapter != null) mDraftBoxAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -205,14 +206,15 @@ public class DraftBoxActivity extends BaseActivity {
         for (int i = mList.size() - 1; i >= 0; i--) {
             if (mList.get(i).isChoose()) {
                 // With toast false, the list is not changed locally and no progress display is
-                // asked for. The list shown afterwards comes from the reload below.
+                // asked for. The list shown afterwards comes from the reload after the last reply.
+                pendingDeletes++;
                 deleteDraft(mList.get(i).getId() + "", i,false);
             }
         }
 
-        // Reloads from the server instead of removing rows here. The select-all state is reset to
-        // match.
-        getDraftBoxList(false);
+        // Reloads from the server, once the last delete has replied, instead of removing rows
+        // here. The select-all state is reset to match.
+        if (pendingDeletes == 0) getDraftBoxList(false);
         ivChooseee.setSelected(false);
         isChooseAll = true;
     }
@@ -278,7 +280,11 @@ public class DraftBoxActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (isFinish) {
+                            isFinish = false;
+                            refreshLayout.finishRefresh();
+                        }
+                        ToastUtils.showShort("加载失败");
                     }
                 },DraftBoxActivity.this,show,"加载中...",null),map);
 
@@ -292,19 +298,26 @@ public class DraftBoxActivity extends BaseActivity {
         RetrofitRxjavaOkHttpMoth.getInstance().deleteDraftProject(new ProgressSubscriber<String>(new SubscriberOnNextListener<String>() {
                     @Override
                     public void onNext(String s) {
-                        // Only single deletes remove the row locally. The position was captured
-                        // when the dialog opened.
+                        // Only single deletes remove the row locally. The row is found by its id,
+                        // so a reload in between does not matter.
                         if(toast){
                             ToastUtils.showShort("删除成功");
-                            mList.remove(position);
+                            for (int i = 0; i < mList.size(); i++) {
+                                if ((mList.get(i).getId() + "").equals(DraftId)) {
+                                    mList.remove(i);
+                                    break;
+                                }
+                            }
                             mDraftBoxAdapter.notifyDataSetChanged();
                         }
+                        if (!toast && --pendingDeletes == 0) getDraftBoxList(false);
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         ToastUtils.showShort("删除失败");
+                        if (!toast && --pendingDeletes == 0) getDraftBoxList(false);
                     }
                 },DraftBoxActivity.this,toast,"删除中...",null),map);
     }
@@ -312,6 +325,7 @@ public class DraftBoxActivity extends BaseActivity {
  * 删除草稿弹框
  * */
     private void deleteDraftDialog(final int position) {
+        final DraftBoxModel.DraftlistBean bean = mList.get(position);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         //设置图标
         builder.setIcon(R.drawable.logo);
@@ -322,9 +336,8 @@ public class DraftBoxActivity extends BaseActivity {
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // The id is read when OK is pressed, using the position from the moment the item
-                // was tapped.
-                deleteDraft(mList.get(position).getId() + "", position,true);
+                // The item is captured when tapped, so its id stays right if the list reloads.
+                deleteDraft(bean.getId() + "", mList.indexOf(bean),true);
             }
         });
         builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
