@@ -73,6 +73,11 @@ public class FindErrorActivity extends BaseActivity {
      */
     private List<String> list=new ArrayList<>();
 
+    /**
+     * Number of uploads started but not yet completed. The pickers count these with the list.
+     */
+    private int pendingUploads;
+
     private PictureAdapter mPictureAdapter;
     private View addPicture;
 
@@ -147,7 +152,7 @@ public class FindErrorActivity extends BaseActivity {
                             // The camera branch takes a single shot, so only the current count is
                             // checked here. The gallery branch limits the selection size instead.
                             // Both use request code 188, which onActivityResult matches.
-                            if (list.size() >= 3) {
+                            if (list.size() + pendingUploads >= 3) {
                                 ToastUtils.showShort("照片已达最大限度");
                                 return;
                             } else {
@@ -168,11 +173,15 @@ public class FindErrorActivity extends BaseActivity {
                                         .forResult(188);
                             }
                         } else {
-                            // maxSelectNum of 3 - list.size() keeps the total at three. For
-                            // example, two photos already present leaves one pick.
+                            // maxSelectNum of 3 - list.size() - pendingUploads keeps the total at
+                            // three. For example, two photos already present leaves one pick.
+                            if (list.size() + pendingUploads >= 3) {
+                                ToastUtils.showShort("照片已达最大限度");
+                                return;
+                            }
                             PictureSelector.create(FindErrorActivity.this).openGallery(PictureMimeType.ofImage())
                                     .theme(R.style.hhhhhh)//自定义全局主题，但是字体颜色还是需要自己修改
-                                    .maxSelectNum(3 - list.size())
+                                    .maxSelectNum(3 - list.size() - pendingUploads)
                                     .minSelectNum(1)
                                     .imageSpanCount(3)
                                     .selectionMode(
@@ -264,9 +273,12 @@ public class FindErrorActivity extends BaseActivity {
         if (requestCode == 188) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (int i = 0; i < selectList.size(); i++) {
-                // Uploads the compressed file, since both pickers are set to compress(true). The
-                // photo joins the list only when its upload completes.
+                // Uploads the compressed file, or the original where none was made (e.g. a video).
+                // The photo joins the list only when its upload completes.
                 String path = selectList.get(i).getCompressPath();
+                if (path == null) {
+                    path = selectList.get(i).getPath();
+                }
                 postNiuSenive(path, "Android_", new File(path).getName());
                 Log.e("name",new File(path).getName());
             }
@@ -307,9 +319,11 @@ public class FindErrorActivity extends BaseActivity {
             file = new File(path);
 
         }
+        pendingUploads++;
         uploadManager.put(file, imageName, accessToken, new UpCompletionHandler() {
             @Override
             public void complete(String key, ResponseInfo info, JSONObject response) {
+                pendingUploads--;
                 // Only a successful upload adds the photo. On failure the list and grid stay
                 // unchanged.
                 if (info.isOK()) {
@@ -336,7 +350,7 @@ public class FindErrorActivity extends BaseActivity {
 
     /**
      * Asks the server to remove an uploaded file by URL. The caller has already taken the entry
-     * out of the list. On success the grid is refreshed, and the footer is removed first so it is
+     * out of the list. On success or failure the grid is refreshed, and the footer is removed first so it is
      * never added twice, then reattached while fewer than three photos remain.
      */
     protected void delete(String url) {
@@ -359,6 +373,11 @@ public class FindErrorActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 ToastUtils.showShort("删除失败");
+                mPictureAdapter.notifyDataSetChanged();
+                mPictureAdapter.removeFooterView(addPicture);
+                if (list.size() < 3) {
+                    mPictureAdapter.addFooterView(addPicture);
+                }
             }
         }, this, true, "删除中...", null);
         RetrofitRxjavaOkHttpMoth.getInstance().deleteQiNiuSource(progressSubscriber, remap);
