@@ -189,7 +189,7 @@ public class FindPassWordActivity extends BaseActivity {
     private void seePassword() {
         if (isPassWord) {
             loginIvSeepassword.setImageResource(R.drawable.login_closeeye);
-            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             isPassWord = false;
         } else {
             loginIvSeepassword.setImageResource(R.drawable.login_seeeye);
