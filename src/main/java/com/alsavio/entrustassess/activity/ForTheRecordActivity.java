@@ -324,7 +324,7 @@ public class ForTheRecordActivity extends BaseActivity {
         RetrofitRxjavaOkHttpMoth.getInstance().putOnRecordCommit(new ProgressSubscriber<>(new SubscriberOnNextListener<String>() {
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showShort("提交失败");
             }
 
             @Override
@@ -379,7 +379,7 @@ public class ForTheRecordActivity extends BaseActivity {
         RetrofitRxjavaOkHttpMoth.getInstance().noPutOnRecordCommit(new ProgressSubscriber<>(new SubscriberOnNextListener<String>() {
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showShort("提交失败");
             }
 
             @Override
@@ -613,7 +613,7 @@ public class ForTheRecordActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
 
-                // This is the only request in the screen that tells the user about a failure.
+                // Tells the user about a failure, as the submit requests do.
                 ToastUtils.showShort("提交失败");
 
             }
