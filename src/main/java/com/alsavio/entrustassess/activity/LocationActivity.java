@@ -13,6 +13,7 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 
 /**
@@ -21,8 +22,10 @@ import com.amap.api.maps.model.MarkerOptions;
  */
 public class LocationActivity extends BaseActivity implements AMapLocationListener {
     private AMap aMap;
+    private MapView mapView;
     private LatLng place;
     private AMapLocationClient locationClient;
+    private Marker myMarker;
 
     @Override
     public int getLayoutId() {
@@ -33,7 +36,9 @@ public class LocationActivity extends BaseActivity implements AMapLocationListen
     protected void initData() {
         ((TextView) findViewById(R.id.tv_titlename)).setText("查看定位");
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        aMap = ((MapView) findViewById(R.id.map)).getMap();
+        mapView = findViewById(R.id.map);
+        mapView.onCreate(null);
+        aMap = mapView.getMap();
         String[] xy = getIntent().getStringExtra("xy").split(",");
         try {
             place = new LatLng(Double.parseDouble(xy[1]), Double.parseDouble(xy[0]));
@@ -57,15 +62,32 @@ public class LocationActivity extends BaseActivity implements AMapLocationListen
             return;
         }
         LatLng me = new LatLng(location.getLatitude(), location.getLongitude());
-        aMap.addMarker(new MarkerOptions().position(me).title("我的位置").icon(BitmapDescriptorFactory.fromResource(R.drawable.header)));
+        if (myMarker == null) {
+            myMarker = aMap.addMarker(new MarkerOptions().position(me).title("我的位置").icon(BitmapDescriptorFactory.fromResource(R.drawable.header)));
+        } else {
+            myMarker.setPosition(me);
+        }
         if (place != null) {
             distance.setText("距评估对象 " + Math.round(AMapUtils.calculateLineDistance(me, place)) + " 米");
         }
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
+        mapView.onDestroy();
         locationClient.onDestroy();
     }
 }
