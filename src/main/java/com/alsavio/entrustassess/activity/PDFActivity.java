@@ -66,6 +66,7 @@ public class PDFActivity extends BaseActivity {
     private String bundle;
     private List<PostUrlModel>list=new ArrayList<>();
     private String fileKey = "";
+    private int pendingUploads = 0;
     private String baseUrl=System.getProperty("entrustassess.imageUrl", "http://files.example/");
 
     @Override
@@ -270,12 +271,14 @@ public class PDFActivity extends BaseActivity {
         UploadManager uploadManager = new UploadManager(new Configuration.Builder().zone(FixedZone.zone2).build());
         final File file = new File(path);
         String key = replace + substring1;
+        pendingUploads++;
         uploadManager.put(file, key, string,
                 new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
                         // On success the key from the response is joined to baseUrl and added to
-                        // list. Then the activity is finished, once per successful upload.
+                        // list. The activity is finished once every started upload has completed.
+                        pendingUploads--;
                         if (info.isOK()) {
                             ToastUtils.showShort("上传成功");
                             try {
@@ -286,7 +289,6 @@ public class PDFActivity extends BaseActivity {
                                 postUrlModel.setType(".pdf");
                                 postUrlModel.setT(false);
                                 list.add(postUrlModel);
-                                ActivityUtils.finishActivity(PDFActivity.this);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -294,6 +296,9 @@ public class PDFActivity extends BaseActivity {
                             // A failure is only logged. The file stays ticked.
                             Log.i("qiniu", "Upload Fail");
                             Log.e("errorerror", info.error);
+                        }
+                        if (pendingUploads == 0 && !list.isEmpty()) {
+                            ActivityUtils.finishActivity(PDFActivity.this);
                         }
                     }
                 }, null);
