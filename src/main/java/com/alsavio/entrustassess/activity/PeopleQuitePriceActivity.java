@@ -111,7 +111,7 @@ public class PeopleQuitePriceActivity extends BaseActivity {
     private String projectId;
     private String typeName;
     private String statusName;
-    private static Dialog dialogdialogShow;
+    private Dialog dialogdialogShow;
     private Dialog showNodialog;
     private AutoPriceModel.CommunityInfoBean communityInfo;
     @Override
@@ -356,7 +356,7 @@ public class PeopleQuitePriceActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!s.toString().equals("")) {
+                if (!s.toString().equals("") && !s.toString().equals(".") && mmAutoPriceModel != null && mmAutoPriceModel.getBuildArea() != null) {
                     // The total is unit price × building area ÷ 10000. For example, 25000 × 90 /
                     // 10000 = 225.00.
                     double v = (Double.parseDouble(s.toString()) * mmAutoPriceModel.getBuildArea()) / 10000;
@@ -393,11 +393,12 @@ public class PeopleQuitePriceActivity extends BaseActivity {
                     // characters are present and 5 are pasted at position 10: length is 103, so
                     // the range [12, 15) is deleted. That keeps 2 of the pasted characters, and
                     // the cursor moves to 12.
-                    s.delete(cursor + (length - before_length) - (length - limit), cursor + (length - before_length));
+                    int selection = cursor + (length - before_length) - (length - limit);
+                    s.delete(selection, cursor + (length - before_length));
                     // Setting the text re-enters this watcher, but with exactly limit characters,
                     // so no further trimming happens.
                     etMark.setText(s.toString());
-                    etMark.setSelection(cursor + (length - before_length) - (length - limit));
+                    etMark.setSelection(selection);
                     ToastUtils.showShort("超出字数限制");
                 }
                 // The counter turns red at exactly 100 characters, not only above it.
@@ -481,6 +482,9 @@ public class PeopleQuitePriceActivity extends BaseActivity {
             public void onNext(String s) {
 
                 ToastUtils.showShort("提交成功");
+                if (showNodialog != null) {
+                    showNodialog.dismiss();
+                }
                 ActivityUtils.finishActivity(PeopleQuitePriceActivity.this);
                 BackActivityOnPing.BackTaskAllActivityOne(PeopleQuitePriceActivity.this);
             }
@@ -494,7 +498,7 @@ public class PeopleQuitePriceActivity extends BaseActivity {
     }
 
     public void dialogShow() {
-        // A new dialog is built on every call and stored in the static field, replacing any
+        // A new dialog is built on every call and stored in the field, replacing any
         // earlier one.
         dialogdialogShow = new Dialog(this, R.style.MyDialogStyle1);
         dialogdialogShow.setContentView(R.layout.dialog_show);
