@@ -105,7 +105,7 @@ public class OtherScreensTest extends AppTest {
         pager.setCurrentItem(1);
         tabs.findViewById(R.id.iv_back).performClick();
         ViewGroup titles = ((CommonNavigator) ((MagicIndicator) tabs.findViewById(R.id.magic_indicator)).getChildAt(0)).getTitleContainer();
-        assertEquals(4, titles.getChildCount());
+        assertEquals(2, titles.getChildCount());
         assertEquals("哈哈哈哈", ((TextView) ((ViewGroup) titles.getChildAt(1)).getChildAt(0)).getText().toString());
         assertEquals("不动产证1)", ((TextView) ((ViewGroup) titles.getChildAt(0)).getChildAt(0)).getText().toString());
     }

@@ -140,7 +140,7 @@ public class PictrueActivity extends BaseActivity {
 
         @Override
         public int getCount() {
-            return mTitleDataList == null ? 0 : mTitleDataList.size();
+            return mTitleDataList == null ? 0 : Math.min(mTitleDataList.size(), fragmentList.size());
         }
 
         @Override
