@@ -70,6 +70,7 @@ public class PoiActivity extends BaseActivity implements AMap.OnCameraChangeList
     private GeocodeSearch geocodeSearch;
     private AMapLocationClient locationClient;
     private RegeocodeResult found;
+    private LatLonPoint asked;
 
     @Override
     public int getLayoutId() {
@@ -78,6 +79,7 @@ public class PoiActivity extends BaseActivity implements AMap.OnCameraChangeList
 
     @Override
     protected void initData() {
+        map.onCreate(null);
         aMap = map.getMap();
         aMap.setOnCameraChangeListener(this);
         geocodeSearch = new GeocodeSearch(this);
@@ -128,6 +130,7 @@ public class PoiActivity extends BaseActivity implements AMap.OnCameraChangeList
 
     @Override
     public void onLocationChanged(AMapLocation location) {
+        locationClient.stopLocation();
         if (location.getErrorCode() != 0) {
             ToastUtils.showShort("定位失败，请检查定位权限");
             return;
@@ -147,12 +150,15 @@ public class PoiActivity extends BaseActivity implements AMap.OnCameraChangeList
         }
         aMap.addMarker(new MarkerOptions().position(position.target).title("评估对象"));
         found = null;
-        geocodeSearch.getFromLocationAsyn(new RegeocodeQuery(new LatLonPoint(position.target.latitude, position.target.longitude), 1000, GeocodeSearch.AMAP));
+        asked = new LatLonPoint(position.target.latitude, position.target.longitude);
+        geocodeSearch.getFromLocationAsyn(new RegeocodeQuery(asked, 1000, GeocodeSearch.AMAP));
     }
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int code) {
-        if (code == 1000) {
+        if (code == 1000 && asked != null
+                && result.getRegeocodeQuery().getPoint().getLatitude() == asked.getLatitude()
+                && result.getRegeocodeQuery().getPoint().getLongitude() == asked.getLongitude()) {
             found = result;
             tvWyaddress.setText(result.getRegeocodeAddress().getFormatAddress());
         }
@@ -213,8 +219,21 @@ public class PoiActivity extends BaseActivity implements AMap.OnCameraChangeList
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        map.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        map.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         locationClient.onDestroy();
+        map.onDestroy();
     }
 }

@@ -43,7 +43,7 @@ public class GeocodeSearch {
                 at == null ? "" : at.getCityName(), pois, roads);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onRegeocodeSearched(new RegeocodeResult(address), 1000);
+                listener.onRegeocodeSearched(new RegeocodeResult(query, address), 1000);
             }
         });
     }

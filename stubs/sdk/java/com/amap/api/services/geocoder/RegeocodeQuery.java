@@ -13,6 +13,10 @@ public class RegeocodeQuery {
         this.radius = radius;
     }
 
+    public LatLonPoint getPoint() {
+        return point;
+    }
+
     public void setExtensions(String extensions) {
     }
 
