@@ -1,6 +1,7 @@
 package com.alsavio.entrustassess.activity;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
@@ -248,14 +249,19 @@ public class PostSealFileActivity extends BaseActivity {
                 ActivityUtils.finishActivity(PostSealFileActivity.class);
                 break;
             case R.id.tv_postpdf:
-                // This dialog is dismissed only in the success branch of an upload callback. A
-                // failed upload just logs.
+                // This dialog is dismissed by the upload callback, or right away when no file is
+                // selected.
                 showDialog1();
+                boolean started = false;
                 //选中的文件在这里上传
                 for (int i = 0; i < fileList.size(); i++) {
                     if (fileList.get(i).isTure()) {
                         postNiuSenive(fileList.get(i).getFilePath(), fileList.get(i).getFileName());
+                        started = true;
                     }
+                }
+                if (!started) {
+                    dialog1.dismiss();
                 }
                 break;
         }
@@ -342,6 +348,10 @@ public class PostSealFileActivity extends BaseActivity {
                         } else {
                             Log.i("qiniu", "Upload Fail");
                             Log.e("errorerror", info.error);
+                            if (dialog1.isShowing()) {
+                                dialog1.dismiss();
+                            }
+                            ToastUtils.showShort("上传失败");
                         }
 
                     }
@@ -366,8 +376,16 @@ public class PostSealFileActivity extends BaseActivity {
         // Needed because the target viewer may have to start in a task of its own.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        // The same MIME type is sent for .doc, .docx and any other non-pdf file.
-        intent.setDataAndType(uri, "application/msword");
-        startActivity(intent);
+        // .docx gets its own MIME type; .doc and any other non-pdf file share the msword type.
+        if (file.getName().endsWith(".docx")) {
+            intent.setDataAndType(uri, "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
+        } else {
+            intent.setDataAndType(uri, "application/msword");
+        }
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.showShort("没有可打开此文件的应用");
+        }
     }
 }
