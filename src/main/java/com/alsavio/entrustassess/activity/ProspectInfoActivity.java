@@ -448,10 +448,10 @@ public class ProspectInfoActivity extends BaseActivity {
                 y = shikanModel.getWuye().getGdY();
 // 物业
                 if (shikanModel.getWuye().getWy_completeOptionNum() != null || shikanModel.getWuye().getWy_allOptionNum() != null) {
-                    tvWybz.setText("(" + shikanModel.getWuye().getWy_completeOptionNum() + "/" + shikanModel.getWuye().getWy_allOptionNum() + ")");
+                    tvWybz.setText("(" + (shikanModel.getWuye().getWy_completeOptionNum() == null ? "0" : shikanModel.getWuye().getWy_completeOptionNum()) + "/" + shikanModel.getWuye().getWy_allOptionNum() + ")");
                 }
                 if (shikanModel.getSign().getQd_completeOptionNum() != null || shikanModel.getSign().getQd_allOptionNum() != null) {
-                    tvQd.setText("(" + shikanModel.getSign().getQd_completeOptionNum() + "/" + shikanModel.getSign().getQd_allOptionNum() + ")");
+                    tvQd.setText("(" + (shikanModel.getSign().getQd_completeOptionNum() == null ? "0" : shikanModel.getSign().getQd_completeOptionNum()) + "/" + shikanModel.getSign().getQd_allOptionNum() + ")");
                 }
                 String accountName = SPUtils.getInstance().getString("accountName");
                 // Only this account name, whose decoration page SolidCanBeActivity makes
@@ -459,7 +459,7 @@ public class ProspectInfoActivity extends BaseActivity {
                 // others read them from getZxqk().
                 if (accountName.equals("示例单位")) {
                     if (shikanModel.getZxqkYD().getZxqk_completeOptionNum() != null || shikanModel.getZxqkYD().getZxqk_allOptionNum() != null) {
-                        tvZxqk.setText("(" + shikanModel.getZxqkYD().getZxqk_completeOptionNum() + "/" + shikanModel.getZxqkYD().getZxqk_allOptionNum() + ")");
+                        tvZxqk.setText("(" + (shikanModel.getZxqkYD().getZxqk_completeOptionNum() == null ? "0" : shikanModel.getZxqkYD().getZxqk_completeOptionNum()) + "/" + shikanModel.getZxqkYD().getZxqk_allOptionNum() + ")");
                     }
                 } else {//未返回数值时使用默认值
                     // For every other account, a missing count falls back to 0 and a missing total
@@ -470,26 +470,26 @@ public class ProspectInfoActivity extends BaseActivity {
                     tvZxqk.setText("(" + count + "/" + sum + ")");
                 }
                 if (shikanModel.getJbxx().getJbxx_completeOptionNum() != null || shikanModel.getJbxx().getJbxx_allOptionNum() != null) {
-                    tvWzzk.setText("(" + shikanModel.getJbxx().getJbxx_completeOptionNum() + "/" + shikanModel.getJbxx().getJbxx_allOptionNum() + ")");
+                    tvWzzk.setText("(" + (shikanModel.getJbxx().getJbxx_completeOptionNum() == null ? "0" : shikanModel.getJbxx().getJbxx_completeOptionNum()) + "/" + shikanModel.getJbxx().getJbxx_allOptionNum() + ")");
                 }
                 if (shikanModel.getJcsb().getJcsb_completeOptionNum() != null || shikanModel.getJcsb().getJcsb_allOptionNum() != null) {
-                    tvJcss.setText("(" + shikanModel.getJcsb().getJcsb_completeOptionNum() + "/" + shikanModel.getJcsb().getJcsb_allOptionNum() + ")");
+                    tvJcss.setText("(" + (shikanModel.getJcsb().getJcsb_completeOptionNum() == null ? "0" : shikanModel.getJcsb().getJcsb_completeOptionNum()) + "/" + shikanModel.getJcsb().getJcsb_allOptionNum() + ")");
                 }
                 if (shikanModel.getFwzk().getFwzk_completeOptionNum() != null || shikanModel.getFwzk().getFwzk_allOptionNum() != null) {
-                    tvJzw.setText("(" + shikanModel.getFwzk().getFwzk_completeOptionNum() + "/" + shikanModel.getFwzk().getFwzk_allOptionNum() + ")");
+                    tvJzw.setText("(" + (shikanModel.getFwzk().getFwzk_completeOptionNum() == null ? "0" : shikanModel.getFwzk().getFwzk_completeOptionNum()) + "/" + shikanModel.getFwzk().getFwzk_allOptionNum() + ")");
                 }
                 if (shikanModel.getZbqk().getZbqk_completeOptionNum() != null || shikanModel.getZbqk().getZbqk_allOptionNum() != null) {
-                    tvZbxq.setText("(" + shikanModel.getZbqk().getZbqk_completeOptionNum() + "/" + shikanModel.getZbqk().getZbqk_allOptionNum() + ")");
+                    tvZbxq.setText("(" + (shikanModel.getZbqk().getZbqk_completeOptionNum() == null ? "0" : shikanModel.getZbqk().getZbqk_completeOptionNum()) + "/" + shikanModel.getZbqk().getZbqk_allOptionNum() + ")");
                 }
                 if (shikanModel.getFilesPropertyCert().getQz_completeOptionNum() != null || shikanModel.getFilesPropertyCert().getQz_allOptionNum() != null) {
-                    tvQzzp.setText("(" + shikanModel.getFilesPropertyCert().getQz_completeOptionNum() + "/" + shikanModel.getFilesPropertyCert().getQz_allOptionNum() + ")");
+                    tvQzzp.setText("(" + (shikanModel.getFilesPropertyCert().getQz_completeOptionNum() == null ? "0" : shikanModel.getFilesPropertyCert().getQz_completeOptionNum()) + "/" + shikanModel.getFilesPropertyCert().getQz_allOptionNum() + ")");
                 }
 
                 if (shikanModel.getFilesInspection().getSk_completeOptionNum() != null || shikanModel.getFilesInspection().getSk_allOptionNum() != null) {
-                    tvSkzp.setText("(" + shikanModel.getFilesInspection().getSk_completeOptionNum() + "/" + shikanModel.getFilesInspection().getSk_allOptionNum() + ")");
+                    tvSkzp.setText("(" + (shikanModel.getFilesInspection().getSk_completeOptionNum() == null ? "0" : shikanModel.getFilesInspection().getSk_completeOptionNum()) + "/" + shikanModel.getFilesInspection().getSk_allOptionNum() + ")");
                 }
                 if (shikanModel.getFilesOtherCert().getQt_completeOptionNum() != null || shikanModel.getFilesOtherCert().getQt_allOptionNum() != null) {
-                    tvQtzp.setText("(" + shikanModel.getFilesOtherCert().getQt_completeOptionNum() + "/" + shikanModel.getFilesOtherCert().getQt_allOptionNum() + ")");
+                    tvQtzp.setText("(" + (shikanModel.getFilesOtherCert().getQt_completeOptionNum() == null ? "0" : shikanModel.getFilesOtherCert().getQt_completeOptionNum()) + "/" + shikanModel.getFilesOtherCert().getQt_allOptionNum() + ")");
                 }
                 // A successful load re-enables the save button, which a failed load disabled.
                 isNoSelete = false;
