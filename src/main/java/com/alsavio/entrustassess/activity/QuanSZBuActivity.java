@@ -215,9 +215,11 @@ public class QuanSZBuActivity extends BaseActivity {
                     quanSZAdapter.notifyItemChanged(position);
                 } else if (id == R.id.iv_delete) {
                     // The server delete is requested, and the item leaves the local list right
-                    // away. The grid and count refresh in delete's onNext.
+                    // away. The grid and count refresh right after the removal.
                     delete(list.get(position).getUrl(), position);
                     list.remove(position);
+                    quanSZAdapter.notifyDataSetChanged();
+                    tvNumber.setText(list.size() + "");
 
                 }
 
@@ -369,6 +371,7 @@ public class QuanSZBuActivity extends BaseActivity {
 
                 }
                 break;
+            case R.id.iv_choosetwo:
             case R.id.ll_all:
                 // An empty list only shows a toast and leaves the select-all state unchanged.
                 if (list.size()==0){
@@ -400,6 +403,8 @@ public class QuanSZBuActivity extends BaseActivity {
                         list.remove(i);
                     }
                 }
+                quanSZAdapter.notifyDataSetChanged();
+                tvNumber.setText(list.size() + "");
                 // Resets select-all, so the next tap selects everything again.
                 isAll = true;
                 ivChoosetwo.setSelected(false);
@@ -429,8 +434,11 @@ public class QuanSZBuActivity extends BaseActivity {
             if (requestCode == 188) {
                 List<LocalMedia> lmedia = PictureSelector.obtainMultipleResult(data);
                 for (int i = 0; i < lmedia.size(); i++) {
-                    // Both picker configs set compress(true); this path is what gets uploaded.
+                    // The compressed copy is uploaded, or the original where none was made (e.g. a video).
                     String compressPath = lmedia.get(i).getCompressPath();
+                    if (compressPath == null) {
+                        compressPath = lmedia.get(i).getPath();
+                    }
                     File file = new File(compressPath);
                     String name = file.getName();
                     postNiuSenive(compressPath, name);
