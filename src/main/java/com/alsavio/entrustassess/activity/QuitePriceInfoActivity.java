@@ -317,7 +317,7 @@ public class QuitePriceInfoActivity extends BaseActivity {
                             @Override
                             public void onPageSelected(int i) {
                                 tvName.setText(list.get(i).getCommunityName());
-                                tvTaskid.setText("任务ID:" + list.get(i).getProjectId());
+                                tvTaskid.setText("项目编号:" + list.get(i).getProjectId());
 
                             }
 
@@ -553,6 +553,7 @@ public class QuitePriceInfoActivity extends BaseActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(String message) {
+        EventBus.getDefault().removeStickyEvent(message);
         btnPingjia.setText("查看评价");
         commentstatus = "1";
     }
@@ -764,6 +765,11 @@ public class QuitePriceInfoActivity extends BaseActivity {
      * initVP must have loaded first.
      */
     private void getBaoType(String biaoti) {
+        if (quitePriceInfoBean == null) {
+            ToastUtils.showShort("详情未加载，请稍后重试");
+            initVP();
+            return;
+        }
         ConversionReportDialog conversionRecoveryDialog = new ConversionReportDialog(this, R.style.MyDialogStyle11, biaoti);
         conversionRecoveryDialog.show();
         conversionRecoveryDialog.setOnConversionReportLinstioner(new ConversionReportDialog.ConversionReportLinstioner() {
