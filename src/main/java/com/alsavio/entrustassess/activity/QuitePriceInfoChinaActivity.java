@@ -257,7 +257,7 @@ public class QuitePriceInfoChinaActivity extends BaseActivity {
                             @Override
                             public void onPageSelected(int position) {
                                 tvName.setText(list.get(position).getCommunityName());
-                                tvTaskid.setText("任务ID:" + list.get(position).getProjectId());
+                                tvTaskid.setText("项目编号:" + list.get(position).getProjectId());
                             }
 
                             @Override
@@ -397,7 +397,9 @@ public class QuitePriceInfoChinaActivity extends BaseActivity {
                 startActivity(intent1);
                 break;
             case R.id.tv_zs:
-                getBaoType("转正式报告");
+                if (quitePriceInfoBean != null) {
+                    getBaoType("转正式报告");
+                }
                 break;
             case R.id.tv_quren:
                 //确认
@@ -436,6 +438,7 @@ public class QuitePriceInfoChinaActivity extends BaseActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(String event) {
+        EventBus.getDefault().removeStickyEvent(event);
         btnPingjia.setText("查看评价");
         commentstatus = "1";
 
