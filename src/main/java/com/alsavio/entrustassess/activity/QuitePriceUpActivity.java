@@ -195,6 +195,10 @@ public class QuitePriceUpActivity extends BaseActivity {
                     llPinggujigou.setVisibility(View.GONE);
                 }
                 if (mList.size() == 0) {
+                    llPinggujigou.setVisibility(View.VISIBLE);
+                    if (rvJigouchoose.getAdapter() != null) {
+                        rvJigouchoose.getAdapter().notifyDataSetChanged();
+                    }
                     return;
                 }
                 rvJigouchoose.setLayoutManager(new LinearLayoutManager(QuitePriceUpActivity.this));
