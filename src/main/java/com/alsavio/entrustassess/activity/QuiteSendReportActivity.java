@@ -573,7 +573,7 @@ public class QuiteSendReportActivity extends BaseActivity {
 
     /**
      * Stores the city code, the numeric city id as text, and the name for later dialogs. A failed
-     * request keeps the previous values.
+     * request clears the code and the id.
      */
     private void getCityCode(String cityName) {
         RetrofitRxjavaOkHttpMoth.getInstance().getCityCode(new ProgressSubscriber<CityCodeBean>(new SubscriberOnNextListener<CityCodeBean>() {
@@ -586,7 +586,8 @@ public class QuiteSendReportActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ccode = null;
+                cid = null;
             }
         }, this, false, "", null), cityName);
     }
@@ -1455,7 +1456,7 @@ public class QuiteSendReportActivity extends BaseActivity {
             public void onClick(String buildName, String buildingAddressId, String builtYear, String floorCount, String useCategory, String buildingForm, String buildDate) {
                 // The dialog signals manual entry with the building id "1". In that case the name
                 // goes into the editable building field and all three edit fields replace the
-                // picker labels. buildingAddressId is not written in that branch.
+                // picker labels. The building, unit and house ids are cleared in that branch.
                 if (!buildingAddressId.equals("1")) {
                     buildingName = buildName;
                     QuiteSendReportActivity.this.buildingAddressId = buildingAddressId;
@@ -1470,6 +1471,9 @@ public class QuiteSendReportActivity extends BaseActivity {
                     etLoudong.setVisibility(View.VISIBLE);
                     etLoudong.setText(buildName);
                     buildingName = buildName;
+                    QuiteSendReportActivity.this.buildingAddressId = null;
+                    unitId = null;
+                    houseId = null;
                     etDanyuan.setVisibility(View.VISIBLE);
                     etFanghao.setVisibility(View.VISIBLE);
                     tvLoudong.setVisibility(View.GONE);
@@ -2059,7 +2063,7 @@ public class QuiteSendReportActivity extends BaseActivity {
         if (distristName.equals("请选择")) {
             distristName = "";
         }
-        String info = tvCity.getText().toString() + distristName + displayName + build + unitN + houseN;
+        String info = tvCity.getText().toString() + distristName + (displayName != null ? displayName : "") + build + unitN + houseN;
         return info;
     }
 
