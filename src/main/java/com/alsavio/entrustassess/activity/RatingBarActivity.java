@@ -247,8 +247,8 @@ public class RatingBarActivity extends BaseActivity {
         if (!etMark.getText().toString().trim().equals(""))
             map.put("comment", etMark.getText().toString().trim());
         map.put("score", ratingCount);
-        // label is sent only when at least one tag is selected.
-        if (getTag() != null && !getTag().equals("")) {
+        // label is sent only for a score of 1 or 2 and when at least one tag is selected.
+        if (ratingCount <= 2 && getTag() != null && !getTag().equals("")) {
             map.put("label", getTag());
         }
 
