@@ -118,6 +118,10 @@ public class SearchAddressActivity extends BaseActivity {
         RetrofitRxjavaOkHttpMoth.getInstance().appGetCommunityInfoByKeywords(new ProgressSubscriber<List<SearchModel>>(new SubscriberOnNextListener<List<SearchModel>>() {
             @Override
             public void onNext(List<SearchModel> searchModels) {
+                // A response for a keyword that is no longer the current text is ignored.
+                if (!inputText.equals(searchText)) {
+                    return;
+                }
                 // The adapter holds this same list instance, so it is refilled in place. Assigning
                 // a new list would leave the adapter showing the old one.
                 list.clear();
