@@ -286,6 +286,10 @@ public class SearchHistoryTaskActivity extends BaseActivity {
                 rvSearch.setVisibility(View.GONE);
                 llError.setVisibility(View.VISIBLE);
                 tvSengtask.setVisibility(View.GONE);
+                refreshLayout.finishRefresh();
+                if (isS) {
+                    mHistoryTaskAdapter.loadMoreFail();
+                }
             }
         }, this, isDialog, "搜索中...", null), map);
     }
@@ -305,7 +309,11 @@ public class SearchHistoryTaskActivity extends BaseActivity {
                 showPopupWindow();
                 break;
             case R.id.btn_reload:
-                initRV(sourceAddress, 1, true);
+                isFlish = true;
+                isS = false;
+                mCurrentCounter = 0;
+                pagenumber = 1;
+                initRV(sourceAddress, pagenumber, true);
                 break;
             case R.id.tv_sengtask:
                 if (listBeanPostion != -1) {

@@ -94,6 +94,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return data;
     }
 
+    public void addData(List<T> newData) {
+        data.addAll(newData);
+        notifyDataSetChanged();
+    }
+
     /** Footers follow the rows, each an item of its own. */
     public void addFooterView(View footer) {
         if (!footers.contains(footer)) {
@@ -136,6 +141,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void notifyLoadMoreToLoading() {
+        loading = false;
+        notifyDataSetChanged();
+    }
+
+    /** Load-more may ask again for the page that failed. */
+    public void loadMoreFail() {
         loading = false;
         notifyDataSetChanged();
     }
