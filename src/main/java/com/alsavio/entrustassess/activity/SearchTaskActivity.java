@@ -124,6 +124,9 @@ public class SearchTaskActivity extends BaseActivity {
                     mCurrentCounter = 0;
                     isLoadingMore = false;
                     mList.clear();
+                    if (taskAdapter != null) {
+                        taskAdapter.notifyDataSetChanged();
+                    }
                     initSearch(str, pagenumber, true); // 进行搜索
                     return true;
                 }
@@ -182,7 +185,7 @@ public class SearchTaskActivity extends BaseActivity {
                         taskAdapter.notifyLoadMoreToLoading();
                         taskAdapter.loadMoreEnd(); //不加载更多
                     } else if (model.getSurveyProjectList().size() != 0) {
-                        mList.addAll(model.getSurveyProjectList());
+                        taskAdapter.addData(model.getSurveyProjectList());
                         mCurrentCounter = mCurrentCounter + model.getSurveyProjectList().size();
                         taskAdapter.loadMoreComplete();
                         taskAdapter.notifyLoadMoreToLoading();
@@ -517,6 +520,9 @@ public class SearchTaskActivity extends BaseActivity {
                 mCurrentCounter = 0;
                 isLoadingMore = false;
                 mList.clear();
+                if (taskAdapter != null) {
+                    taskAdapter.notifyDataSetChanged();
+                }
                 initSearch(str, pagenumber, true);
             }
 
@@ -571,8 +577,10 @@ public class SearchTaskActivity extends BaseActivity {
                 // The local history is emptied only after the server reports success. On error,
                 // the tags stay as they are.
                 ToastUtils.showShort("删除成功");
-                mVals.clear();
-                mTagAdapter.notifyDataChanged();
+                if (mVals != null) {
+                    mVals.clear();
+                    mTagAdapter.notifyDataChanged();
+                }
             }
 
             @Override
@@ -599,6 +607,9 @@ public class SearchTaskActivity extends BaseActivity {
             mCurrentCounter = 0;
             isLoadingMore = false;
             mList.clear();
+            if (taskAdapter != null) {
+                taskAdapter.notifyDataSetChanged();
+            }
             // The tapped history entry becomes the current keyword, so later load-more and year
             // changes use it.
             str = mVals.get(i);
