@@ -100,6 +100,7 @@ public class EnquiryTest extends AppTest {
         assertEquals("请输入建筑面积", latestToast());
         // Building, unit and house come from the community's lists and fill floors and area.
         pick(form, R.id.ll_loudong, "1号楼");
+        assertEquals("高层/塔楼", text(form, R.id.tv_buildtype) + "/" + text(form, R.id.tv_buildxs));
         pick(form, R.id.ll_danyuan, "1单元");
         pick(form, R.id.ll_fangjian, "1201");
         assertEquals("100.5/12/28", text(form, R.id.aera) + "/" + text(form, R.id.et_ceng) + "/" + text(form, R.id.allcity));

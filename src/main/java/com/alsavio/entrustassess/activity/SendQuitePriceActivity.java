@@ -406,10 +406,10 @@ public class SendQuitePriceActivity extends BaseActivity {
                             tvChaoxiang.setText(quiteProiceHistoryBean.getOrientationName());
                         }
                         if (quiteProiceHistoryBean.getBuildingFormName() != null && !quiteProiceHistoryBean.getBuildingFormName().equals("")) {
-                            tvBuildtype.setText(quiteProiceHistoryBean.getBuildingFormName());
+                            tvBuildxs.setText(quiteProiceHistoryBean.getBuildingFormName());
                         }
                         if (quiteProiceHistoryBean.getBuildingTypeName() != null && !quiteProiceHistoryBean.getBuildingTypeName().equals("")) {
-                            tvBuildxs.setText(quiteProiceHistoryBean.getBuildingTypeName());
+                            tvBuildtype.setText(quiteProiceHistoryBean.getBuildingTypeName());
                         }
                         if (quiteProiceHistoryBean.getHouseStructureName() != null && !quiteProiceHistoryBean.getHouseStructureName().equals("")) {
                             tvHuxingjiegou.setText(quiteProiceHistoryBean.getHouseStructureName());
@@ -652,6 +652,8 @@ public class SendQuitePriceActivity extends BaseActivity {
                 fullName = null;
                 xy = null;
                 quId = null;
+                districtNameOld = null;
+                developzoneName = null;
                 address.setText("请选择");
                 tvXingzq.setText("请选择");
                 tvYongtu.setText("住宅");
@@ -967,7 +969,7 @@ public class SendQuitePriceActivity extends BaseActivity {
         messageDialog.show();
         messageDialog.setOnDialogClicLinstioner(new WaiQuietLouDongDialog.OnLouCengDialogClicLinstioner() {
             @Override
-            public void onClick(String buildingName1, String buildingId, String buildYear, String allArea, String noUseArea, String buildType, String buildXs) {
+            public void onClick(String buildingName1, String buildingId, String buildYear, String allArea, String buildXs, String buildType, String noUseArea) {
                 // The id "1" switches to free-text entry. In that case buildingAddressId is left
                 // unchanged, so initUnitDialog still depends on an id from an earlier list pick.
                 if (!buildingId.equals("1")) {
