@@ -842,7 +842,7 @@ public class SendReportActivity extends BaseActivity {
                 break;
             case R.id.sv_tudi:
                 // isTudi is always kept opposite to the switch's opened state.
-                if(isTudi){
+                if(!svTudi.isOpened()){
                     isTudi=false;
                     svTudi.setOpened(true);
                 }else{
@@ -4422,7 +4422,7 @@ public class SendReportActivity extends BaseActivity {
 
                 @Override
                 public void onError(Throwable e) {
-                    ToastUtils.showShort("");
+                    ToastUtils.showShort("失败");
                 }
             }, SendReportActivity.this, true, "请稍等...", null), postSaveBaoGaoModel);
         }
