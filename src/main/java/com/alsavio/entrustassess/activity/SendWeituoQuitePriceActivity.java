@@ -351,7 +351,7 @@ public class SendWeituoQuitePriceActivity extends BaseActivity {
                     cid = quiteProiceHistoryBean.getCityId() + "";
                 }
                 if (quiteProiceHistoryBean.getCityName() != null) {
-                    etcity.setText(city);
+                    etcity.setText(quiteProiceHistoryBean.getCityName());
                 }
                 if (quiteProiceHistoryBean.getCommunityIdMatched() != null) {
                     addressId = quiteProiceHistoryBean.getCommunityIdMatched() + "";
@@ -414,10 +414,10 @@ public class SendWeituoQuitePriceActivity extends BaseActivity {
                     tvChaoxiang.setText(quiteProiceHistoryBean.getOrientationName());
                 }
                 if (quiteProiceHistoryBean.getBuildingFormName() != null && !quiteProiceHistoryBean.getBuildingFormName().equals("")) {
-                    tvBuildtype.setText(quiteProiceHistoryBean.getBuildingFormName());
+                    tvBuildxs.setText(quiteProiceHistoryBean.getBuildingFormName());
                 }
                 if (quiteProiceHistoryBean.getBuildingTypeName() != null && !quiteProiceHistoryBean.getBuildingTypeName().equals("")) {
-                    tvBuildxs.setText(quiteProiceHistoryBean.getBuildingTypeName());
+                    tvBuildtype.setText(quiteProiceHistoryBean.getBuildingTypeName());
                 }
                 if (quiteProiceHistoryBean.getHouseStructureName() != null && !quiteProiceHistoryBean.getHouseStructureName().equals("")) {
                     tvHuxingjiegou.setText(quiteProiceHistoryBean.getHouseStructureName());
@@ -510,8 +510,9 @@ public class SendWeituoQuitePriceActivity extends BaseActivity {
 
 
     /**
-     * Asks the server whether this user has rights for the city. The answer "true" shows btn_gu,
-     * and anything else hides it with a toast. The raw answer is stored under "CityQ" either way.
+     * Asks the server whether this user has rights for the city. The answer "true" shows btn_gu
+     * when the user's role allows it, and anything else hides it with a toast. The raw answer is
+     * stored under "CityQ" either way.
      */
     private void getCityQ(String cityName) {
         Map<String, Object> map = new HashMap<>();
@@ -521,7 +522,7 @@ public class SendWeituoQuitePriceActivity extends BaseActivity {
             @Override
             public void onNext(String cityName) {
                 if (cityName.equals("true")) {
-                    btnGu.setVisibility(View.VISIBLE);
+                    btnGu.setVisibility(StringElementUtils.stringIsHave("自动估值(全程通)") ? View.VISIBLE : View.GONE);
                 } else {
                     ToastUtils.showShort("没有城市权限");
                     btnGu.setVisibility(View.GONE);
@@ -561,6 +562,8 @@ public class SendWeituoQuitePriceActivity extends BaseActivity {
                 fullName = null;
                 xy = null;
                 addressId = null;
+                districtNameOld = null;
+                developzoneName = null;
                 address.setText("请选择");
                 tvXingzq.setText("请选择");
                 tvYongtu.setText("住宅");
@@ -1198,7 +1201,7 @@ public class SendWeituoQuitePriceActivity extends BaseActivity {
 
     /**
      * Needs a chosen community. A returned id of "1" switches to typed entry with the name
-     * prefilled. buildingAddressId is left unchanged in that case. Any other id is stored as the
+     * prefilled, and the building, unit and house ids are cleared. Any other id is stored as the
      * picked building. The total-floor and building-type texts are always overwritten, while the
      * year is overwritten only when a non-empty value comes back.
      */
@@ -1211,7 +1214,7 @@ public class SendWeituoQuitePriceActivity extends BaseActivity {
         userCitysDialog.show();
         userCitysDialog.setOnDialogClicLinstioner(new WaiQuietLouDongDialog.OnLouCengDialogClicLinstioner() {
             @Override
-            public void onClick(String name, String id, String ages, String allFloor1, String leixing, String jiegou, String chebiao) {
+            public void onClick(String name, String id, String ages, String allFloor1, String jiegou, String leixing, String chebiao) {
 
                 if (!id.equals("1")) {
                     buildingName = name;
@@ -1224,6 +1227,9 @@ public class SendWeituoQuitePriceActivity extends BaseActivity {
                     tvDanyuan.setVisibility(View.VISIBLE);
                     tvFangjian.setVisibility(View.VISIBLE);
                 } else {
+                    buildingAddressId = null;
+                    unitId = null;
+                    houseId = null;
                     etLoudong.setText(name);
                     buildingName = name;
                     etLoudong.setVisibility(View.VISIBLE);
