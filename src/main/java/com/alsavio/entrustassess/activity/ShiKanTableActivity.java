@@ -387,8 +387,10 @@ public class ShiKanTableActivity extends BaseActivity {
                 if (model.getOpenGas()!=null){
                     if (model.getOpenGas().equals("true")){
 
+                        isTranqi=false;
                         svIstranqi.setOpened(true);
                     }else {
+                        isTranqi=true;
                         svIstranqi.setOpened(false);
                     }
                 }
@@ -1804,8 +1806,10 @@ public class ShiKanTableActivity extends BaseActivity {
                 if (model.getOpenGas()!=null){
                     if (model.getOpenGas().equals("true")){
 
+                        isTranqi=false;
                         svIstranqi.setOpened(true);
                     }else {
+                        isTranqi=true;
                         svIstranqi.setOpened(false);
                     }
                 }
@@ -1911,7 +1915,7 @@ public class ShiKanTableActivity extends BaseActivity {
      * with a toast.
      */
     private boolean judgeNumber(String money){//判断金额的正则表达式
-        String regex = "^(:?(:?\\d+.\\d+)|(:?\\d+))$";
+        String regex = "^(:?(:?\\d+\\.\\d+)|(:?\\d+))$";
         return Boolean.valueOf(money.matches(regex));
     }
 }
