@@ -205,6 +205,10 @@ public class ShikanActivity extends BaseActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DeleteEvent deleteEvent) {
+        EventBus.getDefault().removeStickyEvent(deleteEvent);
+        if (quanSZAdapter == null || clickedPosition >= listAll.size()) {
+            return;
+        }
         if (deleteEvent.isDelete()) {
             listAll.remove(clickedPosition);
         } else {
@@ -223,6 +227,9 @@ public class ShikanActivity extends BaseActivity {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (int i = 0; i < selectList.size(); i++) {
                 String path = selectList.get(i).getCompressPath();
+                if (path == null) {
+                    path = selectList.get(i).getPath();
+                }
                 File file = new File(path);
                 postNiuSenive(path, file.getName());
             }
