@@ -187,9 +187,12 @@ public class ShikanTableInfoActivity extends BaseActivity {
         if (model.getTotalFloor() != null) {
             tvDishangc.setText(model.getTotalFloor() + "");
         }
-        // This line has no null check, so the text is always replaced. A null count would appear
-        // as "null" in the joined string.
-        tvJiegou.setText(model.getNumberBedroom()+"室"+model.getNumberLivingroom()+"厅"+model.getNumberKitchen()+"厨"+model.getNumberBathroom()+"卫");
+        // The text is replaced only when all four counts are present, so a missing count keeps
+        // the layout text.
+        if (model.getNumberBedroom() != null && model.getNumberLivingroom() != null
+                && model.getNumberKitchen() != null && model.getNumberBathroom() != null) {
+            tvJiegou.setText(model.getNumberBedroom()+"室"+model.getNumberLivingroom()+"厅"+model.getNumberKitchen()+"厨"+model.getNumberBathroom()+"卫");
+        }
         if (model.getOpenGas() != null) {
             // This is an exact, case-sensitive match. Only the string "true" shows 是; any other
             // non-null value, such as "True" or "1", shows 否.
