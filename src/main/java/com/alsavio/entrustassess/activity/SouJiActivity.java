@@ -24,6 +24,7 @@ import java.util.List;
  */
 public class SouJiActivity extends BaseActivity implements SearchPoiDialog.OnSearchPoiDialogClicLinstioner {
     private AMap aMap;
+    private MapView mapView;
     private SearchPoiDialog searchPoiDialog;
     private final List<Marker> poiMarkers = new ArrayList<>();
 
@@ -37,7 +38,9 @@ public class SouJiActivity extends BaseActivity implements SearchPoiDialog.OnSea
         double latitude = Double.parseDouble(SPUtils.getInstance().getString("latitude", "0"));
         double longitude = Double.parseDouble(SPUtils.getInstance().getString("longitude", "0"));
         LatLng position = new LatLng(latitude, longitude);
-        aMap = ((MapView) findViewById(R.id.map)).getMap();
+        mapView = (MapView) findViewById(R.id.map);
+        mapView.onCreate(null);
+        aMap = mapView.getMap();
         aMap.addMarker(new MarkerOptions().position(position).title("评估对象").icon(BitmapDescriptorFactory.defaultMarker(210.0F)));
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 16));
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
@@ -45,6 +48,24 @@ public class SouJiActivity extends BaseActivity implements SearchPoiDialog.OnSea
         searchPoiDialog = new SearchPoiDialog(latitude, longitude);
         searchPoiDialog.setOnSearchPoiClicLinstioner(this);
         searchPoiDialog.show(getSupportFragmentManager(), "searchPoi");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     private void confirm(View view) {
