@@ -260,7 +260,9 @@ public class TaskInfoTest extends AppTest {
     public void phoneButtonDialsTheClient() {
         TaskInfoActivity info = open(1, 3, SURVEY);
         tap(info.findViewById(R.id.ll_telephone));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_bodaphone));
+        Dialog contact = ShadowDialog.getLatestDialog();
+        assertEquals("13700002222", ((TextView) contact.findViewById(R.id.tv_numberphone)).getText().toString());
+        tap(contact.findViewById(R.id.tv_bodaphone));
         Intent call = nextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13700002222", call.getDataString());

@@ -258,8 +258,10 @@ public class TaskInfoActivity extends BaseActivity {
                 cancelButton = taskInfoSuccessModel.getCancelButton();
                 // x and y are read from the same community info as communityInfo below. They are
                 // only used for the Beijing survey screen, where y goes out as "lo" and x as "la".
-                x = taskInfoSuccessModel.getCommunityInfo().getGdX();
-                y = taskInfoSuccessModel.getCommunityInfo().getGdY();
+                if (taskInfoSuccessModel.getCommunityInfo() != null) {
+                    x = taskInfoSuccessModel.getCommunityInfo().getGdX();
+                    y = taskInfoSuccessModel.getCommunityInfo().getGdY();
+                }
                 // For "多套" only the automatic total row (llMore) can show. A total of null or
                 // exactly 0 hides both price rows, e.g. 0.0 gives no price section at all.
                 if (set_type.equals("多套")) {
@@ -910,8 +912,8 @@ public class TaskInfoActivity extends BaseActivity {
         TextView tvName = (TextView) dialog.findViewById(R.id.tv_name);
         View tvFinish = dialog.findViewById(R.id.tv_finish);
         View tvbodaPhone = dialog.findViewById(R.id.tv_bodaphone);
-        tvPhone.setText(name);
-        tvName.setText(contact_phone);
+        tvPhone.setText(contact_phone);
+        tvName.setText(name);
         tvFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
