@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 
 public class SpeechRecognizer {
     private static String recognitionResult = "";
+    private boolean cancelled;
 
     public static SpeechRecognizer createRecognizer(Context context, InitListener listener) {
         return new SpeechRecognizer();
@@ -37,9 +38,21 @@ public class SpeechRecognizer {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onResult(result, true);
+                if (!cancelled) {
+                    listener.onResult(result, true);
+                }
             }
         });
         return 0;
+    }
+
+    /** A result that is not yet handed back is dropped. */
+    public void cancel() {
+        cancelled = true;
+    }
+
+    public boolean destroy() {
+        cancelled = true;
+        return true;
     }
 }

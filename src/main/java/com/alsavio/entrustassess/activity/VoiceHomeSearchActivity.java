@@ -20,6 +20,7 @@ import com.iflytek.cloud.SpeechRecognizer;
 public class VoiceHomeSearchActivity extends BaseActivity {
     private TextView tvVoice;
     private final StringBuilder heard = new StringBuilder();
+    private SpeechRecognizer recognizer;
 
     @Override
     public int getLayoutId() {
@@ -35,7 +36,8 @@ public class VoiceHomeSearchActivity extends BaseActivity {
                 finish();
             }
         });
-        SpeechRecognizer.createRecognizer(this, null).startListening(new RecognizerListener() {
+        recognizer = SpeechRecognizer.createRecognizer(this, null);
+        recognizer.startListening(new RecognizerListener() {
             @Override
             public void onResult(RecognizerResult results, boolean isLast) {
                 // Each result holds words ("ws"), each with its candidates ("cw"); the first
@@ -57,5 +59,15 @@ public class VoiceHomeSearchActivity extends BaseActivity {
                 ToastUtils.showShort(error.getMessage());
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (recognizer != null) {
+            recognizer.cancel();
+            recognizer.destroy();
+            recognizer = null;
+        }
+        super.onDestroy();
     }
 }
