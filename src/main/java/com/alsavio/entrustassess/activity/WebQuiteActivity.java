@@ -184,6 +184,8 @@ public class WebQuiteActivity extends BaseActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                // Reset so the next load starts clean.
+                isError = false;
                 showLoading();
             }
 
@@ -201,8 +203,6 @@ public class WebQuiteActivity extends BaseActivity {
                     webView.setVisibility(View.GONE);
                     activityError.setErrorType(3);
                 }
-                // Reset so the next load starts clean.
-                isError = false;
                 // dialog exists here because onPageStarted created it through showLoading.
                 dialog.dismiss();
             }
@@ -235,16 +235,18 @@ public class WebQuiteActivity extends BaseActivity {
                 return true;
             }
 
-            // Only this request-based overload sets isError, so only errors reported through it
-            // switch to the error view.
+            // Only this request-based overload sets isError, so only main-frame errors reported
+            // through it switch to the error view.
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
 
                 super.onReceivedError(view, request, error);
                 LogUtils.e(error.getErrorCode());
-                isError = true;
-                isSuccess = false;
+                if (request.isForMainFrame()) {
+                    isError = true;
+                    isSuccess = false;
+                }
 
             }
 
