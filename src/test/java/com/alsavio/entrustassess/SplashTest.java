@@ -45,6 +45,13 @@ public class SplashTest extends AppTest {
     }
 
     @Test
+    public void versionsAreComparedPartByPart() {
+        signedInWithVersion("2.0");
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        assertEquals(MainActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void appNewerThanTheVersionOfTheLastLoginAsksForLoginAgain() {
         signedInWithVersion("1.0.4");
         Robolectric.buildActivity(WelcomeActivity.class).setup();

@@ -70,17 +70,15 @@ public class WelcomeActivity extends BaseActivity {
 
     private void toActivity(){
         String appVersionName = AppUtils.getAppVersionName();
-        // If no server version was ever saved, the default "9.9.9.9.9" becomes 99999, so it never
-        // triggers the forced re-login below.
+        // If no server version was ever saved, the default "9.9.9.9.9" normally compares higher
+        // than the app version, so it does not trigger the forced re-login below.
         String  serviceVersion= SPUtils.getInstance().getString("servicebaben", "9.9.9.9.9");
         //保存的服务端版本低于当前版本时需要重新登录
-        String ser=serviceVersion.replaceAll("\\.","");
-        String app=appVersionName.replaceAll("\\.","");
         // This is the 3000 ms splash delay. Navigation and finishing happen only when it fires.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (Integer.parseInt(ser)<Integer.parseInt(app)){
+                if (compareVersion(serviceVersion, appVersionName) < 0){
                     ToastUtils.showShort("您需要重新登录");
                     ActivityUtils.startActivity(new Intent(WelcomeActivity.this, LoginActivity.class));
                     ActivityUtils.finishActivity(WelcomeActivity.this);
@@ -102,6 +100,16 @@ public class WelcomeActivity extends BaseActivity {
                 ActivityUtils.finishActivity(WelcomeActivity.this);
             }
         },3000);
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
     }
     @Override
     public int getLayoutId() {
@@ -127,12 +135,10 @@ public class WelcomeActivity extends BaseActivity {
             public void onNext(UpDataApkModel upDataApkModel) {
                 String appVersionName = AppUtils.getAppVersionName();
                 String newVersionNumber=upDataApkModel.getVersionNumber();
-                String app=appVersionName.replaceAll("\\.","");
-                String newv=newVersionNumber.replaceAll("\\.","");
-                // The same dot-stripping rule is used here. For example, app "1.0.5" becomes 105
-                // and server "1.0.6" becomes 106; 105 < 106 shows the update dialog. Otherwise
+                // The same part-by-part comparison is used here. For example, app "1.0.5" is lower
+                // than server "1.0.6", which shows the update dialog. Otherwise
                 // navigation proceeds normally.
-                if (Integer.parseInt(app)<Integer.parseInt(newv)){
+                if (compareVersion(appVersionName, newVersionNumber) < 0){
                     showNoticeDialog(upDataApkModel.getUrl());
                 }else{
                     toActivity();
@@ -141,7 +147,7 @@ public class WelcomeActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                toActivity();
             }
         }, this, false, "初始化...", null), stringObjectMap);
     }
@@ -216,6 +222,7 @@ public class WelcomeActivity extends BaseActivity {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 progressDialog.dismiss();
                 LogUtils.e(t.getMessage());
+                showNoticeDialog(url);
             }
         });
     }
