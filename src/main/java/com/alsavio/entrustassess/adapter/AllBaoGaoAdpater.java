@@ -79,7 +79,7 @@ public class AllBaoGaoAdpater extends PagerAdapter {
             }
         }else {
             // Even when both prices are present, these two statuses still show the pending label.
-            // A null statusName leaves both price fields as they were.
+            // A null statusName shows both prices.
             if (statusName != null) {
                 if (statusName.equals("进行中") || statusName.equals("待处理")) {
                     viewHolder.tvZj.setText("报告中");
@@ -89,6 +89,9 @@ public class AllBaoGaoAdpater extends PagerAdapter {
                     viewHolder.tvDanjia.setText("¥ " + StringUtils.double2String(projectInfo.getSingleEstimatePrice(), 2));
 
                 }
+            } else {
+                viewHolder.tvZj.setText("¥ " + StringUtils.double2String(projectInfo.getTotalEstimatePrice(), 2));
+                viewHolder.tvDanjia.setText("¥ " + StringUtils.double2String(projectInfo.getSingleEstimatePrice(), 2));
             }
 
         }
