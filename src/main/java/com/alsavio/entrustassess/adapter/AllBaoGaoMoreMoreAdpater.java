@@ -63,9 +63,11 @@ public class AllBaoGaoMoreMoreAdpater extends PagerAdapter {
             viewHolder = (ViewHolder) view.getTag();
         }
         TaskInfoSuccessModel.EstateInfoBean estateInfo = list.get(position);
-        // Each optional field is written only when it is non-null.
+        // Each optional field is written when it is non-null and cleared otherwise.
         if (estateInfo.getSourceAddress()!=null){
             viewHolder.tvAddress.setText(estateInfo.getSourceAddress());
+        } else {
+            viewHolder.tvAddress.setText("");
         }
 
         // Prices are shown only when both are present; otherwise type picks the pending label.
@@ -89,13 +91,19 @@ public class AllBaoGaoMoreMoreAdpater extends PagerAdapter {
         if (estateInfo.getLandArea()!=null){
             // Areas get a square-metre suffix, for example 120.5 becomes "120.5(㎡)".
             viewHolder.tvLeanarea.setText(estateInfo.getLandArea()+"(㎡)");
+        } else {
+            viewHolder.tvLeanarea.setText("");
         }
         if (estateInfo.getBuildArea()!=null){
             viewHolder.tvBuildarea.setText(estateInfo.getBuildArea()+"(㎡)");
+        } else {
+            viewHolder.tvBuildarea.setText("");
         }
         if (estateInfo.getPhotosNumber()!=null){
             // A count of 3 becomes "查看照片（3个文件）".
             viewHolder.tvPicturecount.setText("查看照片（"+estateInfo.getPhotosNumber()+"个文件）");
+        } else {
+            viewHolder.tvPicturecount.setText("");
         }
 
         // The listener is replaced on every bind, so a reused page reports the position it now
