@@ -76,6 +76,8 @@ public class AllBaoGaoMoreMoreTwoAdpater extends PagerAdapter {
         AllBaoGaoInfoModel.EstateInfoBean estateInfoBean = list.get(position);
         if(estateInfoBean.getSourceAddress()!=null){
             viewHolder.tvAddress.setText(estateInfoBean.getSourceAddress());//估价对象地址
+        }else {
+            viewHolder.tvAddress.setText("");
         }
         // If either price is null, both price fields show the in-progress text. A type of "预评单"
         // gets "预评中" and any other type gets "报告中".
@@ -88,14 +90,14 @@ public class AllBaoGaoMoreMoreTwoAdpater extends PagerAdapter {
                 viewHolder.tvZj.setText("报告中");
                 viewHolder.tvDanjia.setText("报告中");
             }
-        }else if (statusName != null) {
+        }else {
             //有价格
             /**
              * 根据任务状态看价格
              * 进行中、待处理-总价和单价显示为"报告中"
              * 其他状态-进行显示
              */
-            if(statusName.equals("进行中")||statusName.equals("待处理")){
+            if("进行中".equals(statusName)||"待处理".equals(statusName)){
                 viewHolder.tvZj.setText("报告中");
                 viewHolder.tvDanjia.setText("报告中");
             }else {
@@ -105,12 +107,18 @@ public class AllBaoGaoMoreMoreTwoAdpater extends PagerAdapter {
         }
         if(estateInfoBean.getLandArea() != null){
             viewHolder.tvLeanarea.setText(estateInfoBean.getLandArea()+"(㎡)");//土地面积
+        }else {
+            viewHolder.tvLeanarea.setText("");
         }
         if(estateInfoBean.getBuildArea() != null){
             viewHolder.tvBuildarea.setText(estateInfoBean.getBuildArea()+"(㎡)");//建筑面积
+        }else {
+            viewHolder.tvBuildarea.setText("");
         }
         if(estateInfoBean.getPhotosNumber() != null){
             viewHolder.tvPicturecount.setText("查看照片（"+estateInfoBean.getPhotosNumber()+"个文件）");
+        }else {
+            viewHolder.tvPicturecount.setText("");
         }
         /**
          * 跳转按钮监听
