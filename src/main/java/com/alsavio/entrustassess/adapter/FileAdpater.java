@@ -33,7 +33,7 @@ public class FileAdpater extends BaseQuickAdapter<FileBean, BaseViewHolder> {
         ImageView iv_icon = helper.getView(R.id.iv_icon);
         // The extension runs from the last dot to the end, dot included. For example "a.v2.pdf"
         // gives ".pdf".
-        String aa = name.substring(name.lastIndexOf("."), name.length());
+        String aa = name.lastIndexOf(".") < 0 ? "" : name.substring(name.lastIndexOf("."), name.length());
         // The comparison is case-sensitive, and anything other than ".pdf" gets the word icon.
         if (aa.equals(".pdf")) {
             iv_icon.setImageResource(R.drawable.pdf);
