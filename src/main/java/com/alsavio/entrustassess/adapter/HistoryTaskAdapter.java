@@ -22,7 +22,7 @@ public class HistoryTaskAdapter extends BaseQuickAdapter<HistoryTaskBean.ListBea
 
     @Override
     protected void convert(BaseViewHolder helper, HistoryTaskBean.ListBean item) {
-        // Each value is bound only when non-null. The area is appended with "㎡", so 120.5 shows
+        // Each value is bound when non-null and cleared otherwise. The area is appended with "㎡", so 120.5 shows
         // "120.5㎡".
         Double areas = item.getBuild_area();
         String name = item.getContact_name();
@@ -37,18 +37,28 @@ public class HistoryTaskAdapter extends BaseQuickAdapter<HistoryTaskBean.ListBea
         imageView.setSelected(isChcek);
         if (areas!=null){
             helper.setText(R.id.tv_areas,areas+"㎡");
+        } else {
+            helper.setText(R.id.tv_areas,"");
         }
         if (name != null){
             helper.setText(R.id.tv_weituoname,name);
+        } else {
+            helper.setText(R.id.tv_weituoname,"");
         }
         if (address != null){
             helper.setText(R.id.tv_address,address);
+        } else {
+            helper.setText(R.id.tv_address,"");
         }
         if (type != null){
             helper.setText(R.id.tv_type,type);
+        } else {
+            helper.setText(R.id.tv_type,"");
         }
         if (completed_date != null){
             helper.setText(R.id.tv_time,"发布时间："+completed_date);
+        } else {
+            helper.setText(R.id.tv_time,"");
         }
     }
     private String completed_date ;
