@@ -24,19 +24,27 @@ public class KhyyAdapter extends BaseQuickAdapter<KhyyBean.ListBean, BaseViewHol
         String linkname = item.getReal_full_name();
         if (time != null) {
             helper.setText(R.id.tv_time, "预约时间: " + time);
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
 
         if (linkidcard != null) {
             helper.setText(R.id.tv_linkidcard, linkidcard);
+        } else {
+            helper.setText(R.id.tv_linkidcard, "");
         }
 
 
         if (linkphone != null) {
             helper.setText(R.id.tv_linkphone, linkphone);
+        } else {
+            helper.setText(R.id.tv_linkphone, "");
         }
 
         if (linkname != null) {
             helper.setText(R.id.tv_linkname, linkname);
+        } else {
+            helper.setText(R.id.tv_linkname, "");
         }
 
 
