@@ -30,9 +30,12 @@ public class PostPictureAdapter extends BaseQuickAdapter<PostUrlModel,BaseViewHo
         // PDF background. Any other type leaves the image view as it is.
         switch (item.getType()){
             case "picture":
+                helper.getView(R.id.iv).setBackgroundResource(R.color.line_gray);
                 Glide.with(mContext).load(item.getUrl()).into((ImageView) helper.getView(R.id.iv));
                 break;
             case ".pdf":
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv));
+                ((ImageView) helper.getView(R.id.iv)).setImageDrawable(null);
                 helper.getView(R.id.iv).setBackgroundResource(R.drawable.pdfbround);
                 break;
 
