@@ -29,8 +29,10 @@ public class QuanSZbuAdapter extends BaseQuickAdapter<YupingAndZsBean.DataBean.U
         // is case-sensitive. A URL with no dot is compared whole. Only pdf gets the fixed
         // background, and everything else goes to Glide.
         if(item.getUrl().substring(item.getUrl().lastIndexOf(".")+1,item.getUrl().length()).equals("pdf")){
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv));
             helper.getView(R.id.iv).setBackgroundResource(R.drawable.pdfbround);
         }else{
+            helper.getView(R.id.iv).setBackgroundResource(R.color.line_gray);
             Glide.with(mContext).load(item.getUrl()).into((ImageView) helper.getView(R.id.iv));
         }
         // Taps on delete and choose go to the child-click listener. The selected state of
