@@ -27,8 +27,10 @@ public class SeePictureApdpter extends BaseQuickAdapter<String,BaseViewHolder> {
         // Items are URL strings, and the text after the last dot decides the display. "x.pdf"
         // gives "pdf" and the PDF background. "x.PDF" or "x.jpg" is loaded by Glide.
         if(item.substring(item.lastIndexOf(".")+1,item.length()).equals("pdf")){
+            Glide.with(mContext).load((String) null).into((ImageView) helper.getView(R.id.iv));
             helper.getView(R.id.iv).setBackgroundResource(R.drawable.pdfbround);
         }else{
+            helper.getView(R.id.iv).setBackgroundResource(R.color.line_gray);
             Glide.with(mContext).load(item).into((ImageView) helper.getView(R.id.iv));
         }
     }
