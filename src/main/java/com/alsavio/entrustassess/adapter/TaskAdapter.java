@@ -54,7 +54,7 @@ public class TaskAdapter extends BaseQuickAdapter<NewTaskModel.SurveyProjectList
             pb_task.setVisibility(View.GONE);
             tv_duoshao.setVisibility(View.GONE);
         } else {
-            if (item.getStatus_name().equals("已完成")) {
+            if ("已完成".equals(item.getStatus_name())) {
                 pb_task.setVisibility(View.GONE);
                 tv_duoshao.setVisibility(View.GONE);
             } else {
@@ -65,26 +65,36 @@ public class TaskAdapter extends BaseQuickAdapter<NewTaskModel.SurveyProjectList
         }
         if (item.getType_name() != null) {
             helper.setText(R.id.tv_type, item.getType_name());
+        } else {
+            helper.setText(R.id.tv_type, "");
         }
 
         // If "mark" is "1", tv_zztype shows uss_name. Any other value shows uss_type_name.
         if (mark.equals("1")) {
             if (item.getUss_name() != null) {
                 helper.setText(R.id.tv_zztype, item.getUss_name());
+            } else {
+                helper.setText(R.id.tv_zztype, "");
             }
         }else{
             if (item.getUss_type_name() != null) {
                 helper.setText(R.id.tv_zztype, item.getUss_type_name());
+            } else {
+                helper.setText(R.id.tv_zztype, "");
             }
         }
 
 
         if (item.getSet_type() != null) {
             helper.setText(R.id.tv_moretao, item.getSet_type());
+        } else {
+            helper.setText(R.id.tv_moretao, "");
         }
 
         if (item.getStage_name() != null) {
             helper.setText(R.id.tv_state, item.getStage_name());
+        } else {
+            helper.setText(R.id.tv_state, "");
         }
 
         // A null states value or "全部" shows the status label. Any other filter value hides it.
@@ -93,12 +103,16 @@ public class TaskAdapter extends BaseQuickAdapter<NewTaskModel.SurveyProjectList
                 helper.getView(R.id.tv_taskzt).setVisibility(View.VISIBLE);
                 helper.setText(R.id.tv_taskzt, item.getStatus_name());
 
+            } else {
+                helper.setText(R.id.tv_taskzt, "");
             }
         } else {
             if (states.equals("全部")) {
                 if (item.getStatus_name() != null) {
                     helper.getView(R.id.tv_taskzt).setVisibility(View.VISIBLE);
                     helper.setText(R.id.tv_taskzt, item.getStatus_name());
+                } else {
+                    helper.setText(R.id.tv_taskzt, "");
                 }
 
             } else {
@@ -108,18 +122,26 @@ public class TaskAdapter extends BaseQuickAdapter<NewTaskModel.SurveyProjectList
 
         if (item.getSource_address() != null) {
             helper.setText(R.id.tv_address, item.getSource_address());
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
 
         if (item.getEntrust_account_name() != null) {
             helper.setText(R.id.tv_yinhang, item.getEntrust_account_name());
+        } else {
+            helper.setText(R.id.tv_yinhang, "");
         }
 
         if (item.getContact_name() != null) {
             helper.setText(R.id.tv_weituo, "委托人:" + item.getContact_name());
+        } else {
+            helper.setText(R.id.tv_weituo, "");
         }
 
         if (item.getCreated_date() != null) {
             helper.setText(R.id.tv_gotime, "发起时间:" + item.getCreated_date());
+        } else {
+            helper.setText(R.id.tv_gotime, "");
         }
 
 
@@ -139,14 +161,20 @@ public class TaskAdapter extends BaseQuickAdapter<NewTaskModel.SurveyProjectList
         if (item.getCompletion_rate() != null) {
             // Uses the same truncation as the progress bar, so 0.999 shows "99%".
             helper.setText(R.id.tv_duoshao, (int) (item.getCompletion_rate() * 100) + "%");
+        } else {
+            helper.setText(R.id.tv_duoshao, "");
         }
 
         if (item.getInlet_time() != null) {
             helper.setText(R.id.tv_liutime, "流入时间:" + item.getInlet_time());
+        } else {
+            helper.setText(R.id.tv_liutime, "");
         }
 
         if (item.getExpiration_date() != null) {
             helper.setText(R.id.tv_stoptime, "到期时间:" + item.getExpiration_date());
+        } else {
+            helper.setText(R.id.tv_stoptime, "");
         }
 
         if (item.getIs_over_time() != null) {
