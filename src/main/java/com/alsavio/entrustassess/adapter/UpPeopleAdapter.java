@@ -28,10 +28,12 @@ public class UpPeopleAdapter extends BaseQuickAdapter<UpPeopleModel.UserBean, Ba
     protected void convert(BaseViewHolder helper, UpPeopleModel.UserBean item) {
 
 
-        // A null full name leaves tv_name as it was, which on a recycled row is the previous
+        // A null full name clears tv_name, so a recycled row does not keep the previous
         // user's name.
         if (item.getFull_name() != null) {
             helper.setText(R.id.tv_name, item.getFull_name());
+        } else {
+            helper.setText(R.id.tv_name, "");
         }
 
 
