@@ -27,10 +27,12 @@ public class shuxingAdapter extends BaseQuickAdapter<findOrientationBean,BaseVie
     @Override
     protected void convert(BaseViewHolder helper, findOrientationBean item) {
         helper.setText(R.id.tv_name,item.getName());
-        // A null flag leaves the selected state unchanged, so a recycled row can keep the state of
+        // A null flag shows the name as unselected, so a recycled row does not keep the state of
         // an earlier item.
         if (item.getTrue()!=null){
             helper.getView(R.id.tv_name).setSelected(item.getTrue());
+        } else {
+            helper.getView(R.id.tv_name).setSelected(false);
         }
     }
 
