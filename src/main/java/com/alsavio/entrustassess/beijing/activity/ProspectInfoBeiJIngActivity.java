@@ -442,7 +442,7 @@ public class ProspectInfoBeiJIngActivity extends BaseActivity {
 
                                                                        @Override
                                                                        public void onError(Throwable e) {
-
+                                                                           ToastUtils.showLong("保存失败");
                                                                        }
                                                                    }, ProspectInfoBeiJIngActivity.this, true, "加载中...",
                         null), parmes);
