@@ -242,6 +242,8 @@ public class HuneiFragment extends BaseFragment {
     public void postNiuSenive(String path, String filename) {
 
         String token = SPUtils.getInstance().getString("token");
+        // The category is fixed when the upload starts, so later add taps do not change it.
+        final int position = urlTypePosition;
         // The UUID is 32 hex characters once its dashes are removed.
         String replace = UUID.randomUUID().toString().replace("-", "");//随机生成值
         // The name must contain a dot; otherwise lastIndexOf returns -1 and substring throws. The
@@ -267,7 +269,7 @@ public class HuneiFragment extends BaseFragment {
                                 // The key returned in the response is joined to baseUrl to form
                                 // the stored photo URL.
                                 String localfile = res.getString("key");
-                                addlistUrl(baseUrl + localfile);
+                                addlistUrl(position, baseUrl + localfile);
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -280,10 +282,10 @@ public class HuneiFragment extends BaseFragment {
                 }, null);
     }
 
-    private void addlistUrl(String localfile) {
+    private void addlistUrl(int position, String localfile) {
 
-        // The URL goes into the category chosen by the most recent add tap.
-        UrlListAll.get(urlTypePosition).getUrlList().add(localfile);
+        // The URL goes into the category that was current when its upload started.
+        UrlListAll.get(position).getUrlList().add(localfile);
         mPictureAdapter.notifyDataSetChanged();
 
         mShiKanViewModel.setHunei(UrlListAll);
