@@ -83,8 +83,8 @@ public class HuwaiFragment extends BaseFragment {
     private NoScrollViewPager mViewPager;
     private PictureAdapter mPictureAdapter;
     /**
-     * Row the picker was last opened for; uploads that finish later are appended to this row, not
-     * to the row that was tapped at upload time.
+     * Row the picker was last opened for; each upload records this row when it starts and appends
+     * to that row when it finishes.
      */
     private int urlTypePosition;
 
@@ -261,6 +261,7 @@ public class HuwaiFragment extends BaseFragment {
         UploadManager uploadManager = new UploadManager(config);
         //上传的key: fileName+key+type
         String upkey = fileName + key + type;
+        final int rowPosition = urlTypePosition;
         uploadManager.put(f, upkey, token,
                 new UpCompletionHandler() {
                     @Override
@@ -272,7 +273,7 @@ public class HuwaiFragment extends BaseFragment {
                                 // The public URL is the base address followed by the key the
                                 // server reports back.
                                 String url = imageBaseUrl + s;
-                                addlistUrl(url);
+                                addlistUrl(rowPosition, url);
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -285,12 +286,12 @@ public class HuwaiFragment extends BaseFragment {
     }
 
     /**
-     * Appends to the row chosen in add(), then pushes the whole list to the view model and
-     * refreshes the completed count.
+     * Appends to the row recorded when the upload started, then pushes the whole list to the
+     * view model and refreshes the completed count.
      */
-    private void addlistUrl(String url) {
+    private void addlistUrl(int position, String url) {
 
-        UrlListAll.get(urlTypePosition).getUrlList().add(url);
+        UrlListAll.get(position).getUrlList().add(url);
         mPictureAdapter.notifyDataSetChanged();
         ShiKanViewModel.getInstance().setHuwai(UrlListAll);
         tvNumber.setText(mShiKanViewModel.getHw_completeOptionNum() + "");
