@@ -28,6 +28,7 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -48,6 +49,8 @@ import java.util.Map;
 public class RegistrationBeijingFragment extends Fragment implements AMapLocationListener {
     private final ShiKanViewModel mShiKanViewModel = ShiKanViewModel.getInstance();
     private AMap aMap;
+    private MapView mapView;
+    private Marker myMarker;
     private AMapLocationClient locationClient;
     private LatLng property;
     private LatLng me;
@@ -58,6 +61,7 @@ public class RegistrationBeijingFragment extends Fragment implements AMapLocatio
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_registration, container, false);
         MapView map = view.findViewById(R.id.map);
+        mapView = map;
         map.onCreate(savedInstanceState);
         aMap = map.getMap();
         tvMyaddress = view.findViewById(R.id.tv_myaddress);
@@ -89,7 +93,11 @@ public class RegistrationBeijingFragment extends Fragment implements AMapLocatio
         }
         me = new LatLng(location.getLatitude(), location.getLongitude());
         tvMyaddress.setText(location.getAddress());
-        aMap.addMarker(new MarkerOptions().position(me).title("我的位置").icon(BitmapDescriptorFactory.fromResource(R.drawable.header)));
+        if (myMarker == null) {
+            myMarker = aMap.addMarker(new MarkerOptions().position(me).title("我的位置").icon(BitmapDescriptorFactory.fromResource(R.drawable.header)));
+        } else {
+            myMarker.setPosition(me);
+        }
     }
 
     private void signIn() {
@@ -141,9 +149,23 @@ public class RegistrationBeijingFragment extends Fragment implements AMapLocatio
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
         locationClient.onDestroy();
+        mapView.onDestroy();
+        myMarker = null;
     }
 }
