@@ -110,7 +110,9 @@ public class CityAllDialog extends Dialog {
 
             @Override
             public void onError(Throwable e) {
-
+                if (mOnMessageDialogClicLinstioner != null) {
+                    mOnMessageDialogClicLinstioner.onError();
+                }
             }
         }, c, true, "加载中...", null));
     }
