@@ -187,6 +187,7 @@ public class ISqianfAndNextPeopleDialog extends Dialog {
                 // Code "100" leads to loading the next-stage list and showing it here instead of
                 // finishing.
                 if (code.equals("100")) {
+                    show();
                     gaizhangshenhegetUpPeopleQianfaxx55();
                 } else {
                     if (isTuiSong == 1) {
