@@ -154,10 +154,10 @@ public class JiGouDialog extends Dialog {
             int[] result = new int[count];
             int n = 0;
             while (n < count) {
-                int num = (int) (Math.random() * range) + beg;
+                int num = (int) (Math.random() * (range + 1)) + beg;
                 //与已取出的值重复时重新抽取
                 boolean flag = true;
-                for (int j = 0; j < count; j++) {
+                for (int j = 0; j < n; j++) {
                     if (num == result[j]) {
                         flag = false;
                         break;
