@@ -117,9 +117,10 @@ public class PgToBackProjectBjDialog extends Dialog {
                     // 从本次输入的内容中删掉超出限制的部分
                     int over =  length - limit;
                     int delete_length = length - before_length;
-                    Editable editable = s.delete(cursor + delete_length - over, cursor + delete_length);
+                    int selection = cursor + delete_length - over;
+                    Editable editable = s.delete(selection, cursor + delete_length);
                     etMark.setText(editable.toString());
-                    etMark.setSelection(cursor + delete_length - over);
+                    etMark.setSelection(selection);
                     ToastUtils.showShort("超出字数限制");
                 }
                 // Reaching exactly 200 already turns the counter red, without trimming.
