@@ -104,6 +104,7 @@ public class ShuxingDialog extends Dialog {
                 // The use name comes first with no separator, then each type and purpose name
                 // prefixed by a comma. With the defaults this gives 住宅,房地产,抵押. If no use is
                 // selected the string starts with a comma. If no list loaded, it is empty.
+                shuxing.setLength(0);
                 for (int i=0;i<ytList.size();i++){
                     findOrientationBean findOrientationBean = ytList.get(i);
                     if (findOrientationBean.getTrue()){
