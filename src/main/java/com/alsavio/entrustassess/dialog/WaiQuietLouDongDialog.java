@@ -55,7 +55,7 @@ public class WaiQuietLouDongDialog extends Dialog {
                      String buildingFormName, String buildingTypeName, String houseType);
 
         /**
-         * Called when the building query returns an empty list.
+         * Called when the building query returns an empty list or fails.
          */
         void onError();
     }
@@ -81,7 +81,7 @@ public class WaiQuietLouDongDialog extends Dialog {
                 // when no listener is set.
                 if (louCengDialogOnClicLinstioner != null)
                     louCengDialogOnClicLinstioner.onClick(viewById.getText().toString().trim(), "1",
-                            "", "", "请选择", "请选择", "");
+                            "", "", "请选择", "请选择", "请选择");
                 dismiss();
             }
         });
@@ -161,10 +161,10 @@ public class WaiQuietLouDongDialog extends Dialog {
                 });
             }
 
-            // Request failures are ignored here. The listener's onError is not called and the
-            // dialog stays open.
+            // A failed request tells the listener as an empty result does. The dialog stays open.
             @Override
             public void onError(Throwable e) {
+                if (louCengDialogOnClicLinstioner != null) louCengDialogOnClicLinstioner.onError();
             }
         }, c, true, "加载中...", null), map);
     }
