@@ -229,6 +229,11 @@ public class ZhuangxInfoDialog extends Dialog {
 
             @Override
             public void onError(Throwable e) {
+                // The list no longer matches the selected category, so no options are shown.
+                mList.clear();
+                if (mrvFwzkAdapter != null) {
+                    mrvFwzkAdapter.notifyDataSetChanged();
+                }
             }
         }, c, true, "加载中...", null);
 
