@@ -88,8 +88,8 @@ public class BankFragment extends BaseFragment implements PoiSearch.OnPoiSearchL
     public void onPoiSearched(PoiResult poiResult, int i) {
         // A new list is built on every callback, so getList and setAll see only the latest search.
         list =new ArrayList<>();
-        ArrayList<PoiItem> pois = poiResult.getPois();
-        for (PoiItem poi : pois) {
+        ArrayList<PoiItem> pois = poiResult != null ? poiResult.getPois() : null;
+        for (PoiItem poi : pois != null ? pois : new ArrayList<PoiItem>()) {
             poi.getCityName();//城市名
             String snippet = poi.getSnippet();//地址
             String title = poi.getTitle();//name
