@@ -98,7 +98,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
      */
     private List<String> list = new ArrayList<>();
     /**
-     * True until the menu chain has started. A failed list load sets it back.
+     * True until the menu chain has started. A failed step of the chain sets it back.
      */
     private boolean isInitDrop = true;
 
@@ -250,13 +250,13 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                 if (callbackSource.equals("不限")) {
                     // Index 4 is where the callback-source tab lands when the four standard tabs
                     // come before it.
-                    dropDownMenu.setMenuTabText(4, "回价来源");
-                    dropDownMenu.setMenuTabColor(4, R.color.dropmenucolor);
+                    dropDownMenu.setMenuTabText(isBeijingGongjijin != null && isBeijingGongjijin.equals("1") ? 1 : 4, "回价来源");
+                    dropDownMenu.setMenuTabColor(isBeijingGongjijin != null && isBeijingGongjijin.equals("1") ? 1 : 4, R.color.dropmenucolor);
                 } else {
-                    dropDownMenu.setMenuTabText(4, callbackSource);
-                    dropDownMenu.setMenuTabColor(4, R.color.xiagreen1);
+                    dropDownMenu.setMenuTabText(isBeijingGongjijin != null && isBeijingGongjijin.equals("1") ? 1 : 4, callbackSource);
+                    dropDownMenu.setMenuTabColor(isBeijingGongjijin != null && isBeijingGongjijin.equals("1") ? 1 : 4, R.color.xiagreen1);
                 }
-                dropDownMenu.closeMenu(4);
+                dropDownMenu.closeMenu(isBeijingGongjijin != null && isBeijingGongjijin.equals("1") ? 1 : 4);
             }
         });
 
@@ -422,6 +422,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                         // This starts the chain of stage names, then report types, then
                         // initDropDownMenu.
                         if (isInitDrop) {
+                            isInitDrop = false;
                             getTaskTypeAll();
                         }
                         // isFlish is set by the pull-to-refresh listener. The old rows are cleared
@@ -509,7 +510,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                 } else if (mList.get(position).getColor_tab() == 7) {
 
                                     Intent intent;
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -529,7 +530,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                 } else if (mList.get(position).getColor_tab() == 13) {
                                     Intent intent;
 
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -547,7 +548,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                 } else if (mList.get(position).getColor_tab() == 14) {
 
                                     Intent intent;
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -592,7 +593,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                 } else if (mList.get(position).getColor_tab() == 8) {  //个贷
 
                                     Intent intent;
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -609,7 +610,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                     }
                                 } else if (mList.get(position).getColor_tab() == 9) {  //快贷
                                     Intent intent;
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -627,7 +628,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                 } else if (mList.get(position).getColor_tab() == 16) {  //重估
 
                                     Intent intent;
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -645,7 +646,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                 } else if (mList.get(position).getColor_tab() == 15) {  //速贷通
 
                                     Intent intent;
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -687,7 +688,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
 
                                 } else if (mList.get(position).getColor_tab() == 10) {  //对公
                                     Intent intent;
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -704,7 +705,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                     }
                                 } else if (mList.get(position).getColor_tab() == 19) {  //个贷预评单
                                     Intent intent;
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -721,7 +722,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                     }
                                 } else if (mList.get(position).getColor_tab() == 20) {  //小微快贷
                                     Intent intent;
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -738,7 +739,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                     }
                                 } else if (mList.get(position).getColor_tab() == 17){   //个体快贷
                                     Intent intent;
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -756,7 +757,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
 
                                 } else if (mList.get(position).getColor_tab() == 18){   //房易贷
                                     Intent intent;
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -773,7 +774,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                     }
                                 } else if (mList.get(position).getColor_tab() == 25){   //远程查勘
                                     Intent intent;
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -790,7 +791,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                     }
                                 } else if (mList.get(position).getColor_tab() == 26){   //现场查勘
                                     Intent intent;
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -807,7 +808,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                     }
                                 } else if (mList.get(position).getColor_tab() == 27){   //二手房贷款
                                     Intent intent;
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -824,7 +825,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                     }
                                 } else if (mList.get(position).getColor_tab() == 28){   //预评报告
                                     Intent intent;
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -841,7 +842,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                     }
                                 } else if (mList.get(position).getColor_tab() == 6) {  //预评单
                                     Intent intent;
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -859,7 +860,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                     }
                                 } else if (mList.get(position).getColor_tab() == 33 || mList.get(position).getColor_tab() == 34 || mList.get(position).getColor_tab() == 35) {
                                     Intent intent;
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -876,7 +877,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                                     }
                                 } else {
                                     Intent intent;
-                                    if (mList.get(position).getSet_type().equals("多套")) {
+                                    if ("多套".equals(mList.get(position).getSet_type())) {
                                         intent = new Intent(getActivity(), AllBaogaoInfoMoreActivity.class);
                                     } else {
                                         intent = new Intent(getActivity(), AllBaogaoActivity.class);
@@ -911,9 +912,9 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                         if (isFlish) {
                             refreshLayout.finishRefresh();
                         }
-                        // Resetting the flag makes the next successful list load ask for the stage
-                        // names again.
-                        isInitDrop = true;
+                        if (isS) {
+                            taskAdapter.loadMoreFail();
+                        }
                     }
                 }, getActivity(), falg, "加载中...", stateLayout), map);
     }
@@ -950,7 +951,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        isInitDrop = true;
                     }
                 }, getActivity(), false, "", null), map);
     }
