@@ -56,6 +56,7 @@ public class FragmentAllAnli extends BaseFragment {
     LinearLayout ll;
     private List<AllBaoGaoInfoModel> mList;
     private XiaoquAnliAdapter xiaoquAnliAdapter;
+    private int adapterMode;
     /**
      * Per-tab caches: listLeft holds listed cases, listCenter sold cases and listRight
      * court-auction cases. Each is only ever appended to.
@@ -160,11 +161,12 @@ public class FragmentAllAnli extends BaseFragment {
                         list.addAll(listLeft);
                         isGuapai = false;
                         rl.setVisibility(View.GONE);
-                        // The first successful fetch from any tab creates the adapter. The last
-                        // constructor argument is fixed then. Later tabs reuse that adapter via
-                        // notifyDataSetChanged.
-                        if (xiaoquAnliAdapter == null) {
+                        // The adapter is created on the first successful fetch, and created again
+                        // when this tab needs a different last constructor argument. Otherwise it is
+                        // reused via notifyDataSetChanged.
+                        if (xiaoquAnliAdapter == null || adapterMode != 2) {
                             xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli1, list, getActivity(), 2);
+                            adapterMode = 2;
                             xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
                             xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
                             xiaoquAnliAdapter.openLoadAnimation(4);
@@ -205,8 +207,9 @@ public class FragmentAllAnli extends BaseFragment {
                         list.addAll(listCenter);
                         isSuccess = false;
                         rl.setVisibility(View.GONE);
-                        if (xiaoquAnliAdapter == null) {
+                        if (xiaoquAnliAdapter == null || adapterMode != 2) {
                             xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli1, list, getActivity(), 2);
+                            adapterMode = 2;
                             xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
                             xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
                             xiaoquAnliAdapter.openLoadAnimation(4);
@@ -245,8 +248,9 @@ public class FragmentAllAnli extends BaseFragment {
                         list.addAll(listRight);
                         isFapai = false;
                         rl.setVisibility(View.GONE);
-                        if (xiaoquAnliAdapter == null) {
+                        if (xiaoquAnliAdapter == null || adapterMode != 1) {
                             xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli1, list, getActivity(), 1);
+                            adapterMode = 1;
                             xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
                             xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
                             xiaoquAnliAdapter.openLoadAnimation(4);
@@ -263,6 +267,19 @@ public class FragmentAllAnli extends BaseFragment {
                         rl.setVisibility(View.VISIBLE);
                     }
                 }, getActivity(), true, "加载中...", null), map);
+    }
+
+    private void showCases(int mode) {
+        if (xiaoquAnliAdapter == null || adapterMode != mode) {
+            xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli1, list, getActivity(), mode);
+            adapterMode = mode;
+            xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
+            xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
+            xiaoquAnliAdapter.openLoadAnimation(4);
+            xiaoquAnliAdapter.isFirstOnly(true);
+        } else {
+            xiaoquAnliAdapter.notifyDataSetChanged();
+        }
     }
 
     @OnClick({R.id.btn_left, R.id.btn_zhong, R.id.btn_right, R.id.btn_reload})
@@ -284,7 +301,7 @@ public class FragmentAllAnli extends BaseFragment {
                     rvAnli.setVisibility(View.VISIBLE);
                     list.clear();
                     list.addAll(listLeft);
-                    xiaoquAnliAdapter.notifyDataSetChanged();
+                    showCases(2);
                     if (rl.getVisibility() == View.VISIBLE) {
                         rl.setVisibility(View.GONE);
                     }
@@ -309,7 +326,7 @@ public class FragmentAllAnli extends BaseFragment {
                     rvAnli.setVisibility(View.VISIBLE);
                     list.clear();
                     list.addAll(listCenter);
-                    xiaoquAnliAdapter.notifyDataSetChanged();
+                    showCases(2);
                     if (rl.getVisibility() == View.VISIBLE) {
                         rl.setVisibility(View.GONE);
                     }
@@ -328,7 +345,7 @@ public class FragmentAllAnli extends BaseFragment {
                     rvAnli.setVisibility(View.VISIBLE);
                     list.clear();
                     list.addAll(listRight);
-                    xiaoquAnliAdapter.notifyDataSetChanged();
+                    showCases(1);
                     if (rl.getVisibility() == View.VISIBLE) {
                         rl.setVisibility(View.GONE);
                     }
