@@ -188,6 +188,10 @@ public class FragmentAllBaoGao extends BaseFragment {
      * Stays true exactly while llUp is GONE; loadData hides llUp to match the starting value.
      */
     private boolean isUpColse = true;
+    /**
+     * Set when the extra section is opened; the next layout pass scrolls to it once and clears it.
+     */
+    private boolean scrollToUp = false;
 
 
     private AllBaoGaoInfoModel.ProjectInfonBean projectInfon;
@@ -219,10 +223,11 @@ public class FragmentAllBaoGao extends BaseFragment {
             @Override
             public void onGlobalLayout() {
                 // Global layout fires on every layout pass and the listener is never removed.
-                // While the extra section is open, any relayout scrolls back to its top, and the
-                // view position is cut to whole pixels.
-                if (isUpColse == false) {
+                // Only the first layout after the extra section is opened scrolls to its top, and
+                // the view position is cut to whole pixels.
+                if (isUpColse == false && scrollToUp) {
 
+                    scrollToUp = false;
                     sllv.scrollTo((int) llUp.getX(), (int) llUp.getY());
 
                 }
@@ -269,20 +274,20 @@ public class FragmentAllBaoGao extends BaseFragment {
         String ussTypeName = projectInfon.getUssTypeName();
         String esateTypeName = projectInfon.getEsateTypeName();
         String purposeTypeName = projectInfon.getPurposeTypeName();
-        // A comma is written only before the second and third parts, so missing parts leave no gap
-        // in the middle. "A", null, "C" gives "A,C", but null, "B", null gives ",B".
+        // A comma is written only between parts that are present, so missing parts leave no gap.
+        // "A", null, "C" gives "A,C", and null, "B", null gives "B".
         if (ussTypeName != null) {
             buffer.append(ussTypeName);
         } else {
             buffer.append("");
         }
         if (esateTypeName != null) {
-            buffer.append("," + esateTypeName);
+            buffer.append(buffer.length() > 0 ? "," : "").append(esateTypeName);
         } else {
             buffer.append("");
         }
         if (purposeTypeName != null) {
-            buffer.append("," + purposeTypeName);
+            buffer.append(buffer.length() > 0 ? "," : "").append(purposeTypeName);
         } else {
             buffer.append("");
         }
@@ -408,11 +413,12 @@ public class FragmentAllBaoGao extends BaseFragment {
         switch (view.getId()) {
             case R.id.ll_more:
                 // Each tap flips between showing and hiding the extra section. The flag is updated
-                // together with the visibility, so the layout listener scrolls only while the
-                // section is open.
+                // together with the visibility, so the layout listener scrolls only once after the
+                // section is opened.
                 if (isUpColse) {
                     llUp.setVisibility(View.VISIBLE);
                     isUpColse = false;
+                    scrollToUp = true;
                 } else {
                     llUp.setVisibility(View.GONE);
                     isUpColse = true;
