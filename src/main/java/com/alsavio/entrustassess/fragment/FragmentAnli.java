@@ -114,8 +114,12 @@ public class FragmentAnli extends BaseFragment {
             @Override
             public void onNext(List<GuapaiBean> list1) {
                 // Only this request binds an adapter on success, because the left tab is the one
-                // selected by default. If it fails, rvAnli has no adapter until a tab is tapped.
+                // selected by default, and only while it is still selected. If it fails, rvAnli
+                // has no adapter until a tab is tapped.
                 list.addAll(list1);
+                if (!btnLeft.isSelected()) {
+                    return;
+                }
                 rvAnli.setLayoutManager(new LinearLayoutManager(getActivity()));
                 XiaoquAnliTwtAdapter xiaoquAnliAdapter = new XiaoquAnliTwtAdapter(R.layout.item_infoanli, list, getActivity());
                 xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
@@ -140,9 +144,12 @@ public class FragmentAnli extends BaseFragment {
         RetrofitRxjavaOkHttpMoth.getInstance().postCommunitySaleList(new ProgressSubscriber<List<GuapaiBean>>(new SubscriberOnNextListener<List<GuapaiBean>>() {
             @Override
             public void onNext(List<GuapaiBean> list1) {
-                // This only fills listCenter. The list is shown when btn_zhong is tapped, and it
-                // is fetched even when that tab's permission check fails.
+                // This fills listCenter, and refreshes the view if btn_zhong is already showing it.
+                // The list is fetched even when that tab's permission check fails.
                 listCenter.addAll(list1);
+                if (btnZhong.isSelected() && rvAnli.getAdapter() != null) {
+                    rvAnli.getAdapter().notifyDataSetChanged();
+                }
             }
 
             @Override
@@ -163,6 +170,9 @@ public class FragmentAnli extends BaseFragment {
             public void onNext(List<GuapaiBean> list) {
                 // The parameter hides the field list, and the results go to listRight.
                 listRight.addAll(list);
+                if (btnRight.isSelected() && rvAnli.getAdapter() != null) {
+                    rvAnli.getAdapter().notifyDataSetChanged();
+                }
             }
 
             @Override
