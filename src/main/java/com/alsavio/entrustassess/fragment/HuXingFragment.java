@@ -317,6 +317,9 @@ public class HuXingFragment extends BaseFragment {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (int i = 0; i < selectList.size(); i++) {
                 String path = selectList.get(i).getCompressPath();
+                if (path == null) {
+                    path = selectList.get(i).getPath();
+                }
                 File file = new File(path);
                 String filename = file.getName();
                 postNiuSenive(path, filename);
@@ -454,7 +457,8 @@ public class HuXingFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e("saveFilesOtherCert", String.valueOf(e));
+                ToastUtils.showShort("保存失败，请重新保存");
             }
         }, getActivity(), false, "加载中...", null), map);
     }
