@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -84,6 +85,9 @@ public class MallFragment extends BaseFragment implements PoiSearch.OnPoiSearchL
         // A fresh list is created for each result, so a new search replaces the previous items
         // instead of appending. getList and setAll always see the newest list.
         list = new ArrayList<>();
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            return;
+        }
         // 获取列表
         List<PoiItem> poiItems = poiResult.getPois();
         for (PoiItem poiItem : poiItems) {
