@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,15 +26,20 @@ import com.alsavio.entrustassess.activity.LocationActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.alsavio.entrustassess.activity.ProspectInfoActivity;
 import com.alsavio.entrustassess.activity.QuanZActivity;
+import com.alsavio.entrustassess.activity.SearchActivity;
 import com.alsavio.entrustassess.activity.ShikanActivity;
 import com.alsavio.entrustassess.activity.SolidCanBeActivity;
 import com.alsavio.entrustassess.activity.SouJiActivity;
 import com.alsavio.entrustassess.activity.TaskAllActivity;
 import com.alsavio.entrustassess.activity.TaskInfoActivity;
 import com.alsavio.entrustassess.myview.NoScrollViewPager;
+import com.alsavio.entrustassess.dialog.CityAllDialog;
 import com.alsavio.entrustassess.dialog.ErrorDialog;
 import com.alsavio.entrustassess.dialog.RegistrationDialog;
 import com.alsavio.entrustassess.dialog.ShiyongweihuDialog;
+import com.alsavio.entrustassess.dialog.WaiQuietLouDongDialog;
+import com.alsavio.entrustassess.dialog.WaiQuiteDanyuanDialog;
+import com.alsavio.entrustassess.dialog.WaiQuiteFanghaoDialog;
 import com.alsavio.entrustassess.dialog.WyGuanliSPDialog;
 import com.alsavio.entrustassess.dialog.ZhuangxInfoDialog;
 import com.alsavio.entrustassess.dialog.ZuLinDialog;
@@ -60,6 +67,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import javax.imageio.ImageIO;
 import org.robolectric.Robolectric;
@@ -69,6 +78,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -234,6 +244,59 @@ public class SurveyTest extends AppTest {
         View cleared = page(sections(third, R.id.ll_fangwu), 5);
         waitFor(() -> text(cleared, R.id.tv_number).equals("3"));
         assertEquals("", text(cleared, R.id.et_buildyear));
+    }
+
+    @Test
+    public void basicPageSavesThePickedHouseAndAnotherBuildingClearsUnitAndHouse() {
+        ProspectInfoActivity survey = survey();
+        SolidCanBeActivity sections = sections(survey, R.id.ll_message);
+        View basics = page(sections, 2);
+        waitFor(() -> text(basics, R.id.tv_plot).equals("建外SOHO"));
+        tap(basics.findViewById(R.id.ll_city));
+        RecyclerView cities = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CityAllDialog).findFirst().get().findViewById(R.id.rv_loudong);
+        waitFor(() -> cities.getChildCount() == 3);
+        tap(cities.getChildAt(0));
+        tap(basics.findViewById(R.id.ll_plot));
+        Intent search = nextStartedActivity();
+        SearchActivity plot = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
+        EditText input = plot.findViewById(R.id.et_search);
+        input.setText("建外");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView plots = plot.findViewById(R.id.rv_search);
+        waitFor(() -> plots.getChildCount() == 1);
+        plots.getChildAt(0).performClick();
+        shadowOf(sections).receiveResult(search, Activity.RESULT_OK, shadowOf(plot).getResultIntent());
+        // Building, unit and house: the seed's first of each.
+        for (Object[] pick : new Object[][]{{R.id.ll_dong, WaiQuietLouDongDialog.class}, {R.id.ll_unit, WaiQuiteDanyuanDialog.class}, {R.id.ll_fangh, WaiQuiteFanghaoDialog.class}}) {
+            tap(basics.findViewById((Integer) pick[0]));
+            RecyclerView options = ShadowDialog.getShownDialogs().stream().filter(((Class<?>) pick[1])::isInstance).reduce((a, b) -> b).get().findViewById(R.id.rv_loudong);
+            waitFor(() -> options.getChildCount() > 0);
+            tap(options.getChildAt(0));
+        }
+        assertEquals("1号楼 1单元 1201", text(basics, R.id.tv_dong) + " " + text(basics, R.id.tv_unit) + " " + text(basics, R.id.tv_fangh));
+        tap(basics.findViewById(R.id.iv_right));
+        JsonObject saved = server.state().getAsJsonObject("surveys").getAsJsonObject("12026001").getAsJsonObject("jbxx");
+        waitFor(() -> {
+            synchronized (server) {
+                return saved.has("jbxx_houseName");
+            }
+        });
+        assertEquals("301 3011 30111", Stream.of("jbxx_buildingId", "jbxx_unitId", "jbxx_houseId").map(k -> saved.has(k) ? saved.get(k).getAsString() : "-").collect(Collectors.joining(" ")));
+
+        // Back on the page, a building typed in by hand drops the unit and house of the old one.
+        tap(page(sections, 3).findViewById(R.id.iv_left));
+        tap(basics.findViewById(R.id.ll_dong));
+        Dialog buildings = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof WaiQuietLouDongDialog).reduce((a, b) -> b).get();
+        ((EditText) buildings.findViewById(R.id.ed_address)).setText("2号楼");
+        tap(buildings.findViewById(R.id.tv_adddd));
+        assertEquals("请选择 请选择", text(basics, R.id.tv_unit) + " " + text(basics, R.id.tv_fangh));
+        tap(basics.findViewById(R.id.iv_right));
+        waitFor(() -> {
+            synchronized (server) {
+                return saved.get("jbxx_buildingName").getAsString().equals("2号楼");
+            }
+        });
+        assertFalse(saved.has("jbxx_unitId") || saved.has("jbxx_unitName") || saved.has("jbxx_houseId") || saved.has("jbxx_houseName"));
     }
 
     @Test

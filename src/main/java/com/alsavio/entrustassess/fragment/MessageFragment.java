@@ -465,6 +465,12 @@ public class MessageFragment extends Fragment {
         dialog.setOnDialogClicLinstioner(new WaiQuietLouDongDialog.OnLouCengDialogClicLinstioner() {
             @Override
             public void onClick(String text, String s, String s1, String louy, String a, String s2, String s3) {
+                if (s == null || !s.equals(dongId)) {
+                    tvUnit.setText("请选择");
+                    danId = "";
+                    tvFangh.setText("请选择");
+                    fangId = "";
+                }
                 tvDong.setText(text);
                 dongId = s;
             }
@@ -513,6 +519,7 @@ public class MessageFragment extends Fragment {
             @Override
             public void onClick(String s, String id, String s1, String s2, String s3, String s4, String s5, String s6, String s7) {
                 tvFangh.setText(s);
+                fangId = id;
                 tvCeng.setText(s1);
                 tvCx.setText(s7);
             }
