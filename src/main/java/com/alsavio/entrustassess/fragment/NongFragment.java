@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -84,6 +85,9 @@ public class NongFragment extends BaseFragment implements PoiSearch.OnPoiSearchL
         // Every callback replaces the list and builds a new adapter. A list obtained earlier from
         // getList is no longer the one shown.
         list = new ArrayList<>();
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            return;
+        }
         for (PoiItem poiItem : poiResult.getPois()) {
             String provinceName = poiItem.getCityName();
             String adName = poiItem.getSnippet();
