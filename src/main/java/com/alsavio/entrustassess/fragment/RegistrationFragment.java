@@ -229,6 +229,13 @@ public class RegistrationFragment extends Fragment implements LocationSource, AM
         dialog.show();
     }
 
+    private void hideLoading(String msg) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        ToastUtils.showShort(msg);
+    }
+
     private void initProgressDialog() {
         if (mRegistrationDialog != null && mRegistrationDialog.isShowing()) {
             return;
@@ -357,7 +364,7 @@ public class RegistrationFragment extends Fragment implements LocationSource, AM
         // The distance from the community to the current fix is in meters; both points must
         // already be set. At 500 m or more the dialog gets setVis(true), so 499.9 gives false and
         // 500 gives true.
-        float distance = AMapUtils.calculateLineDistance(latlngCommunity, latlng);
+        distance = AMapUtils.calculateLineDistance(latlngCommunity, latlng);
         if (distance >= 500) {
             mRegistrationDialog.setVis(true);
         } else {
@@ -391,6 +398,7 @@ public class RegistrationFragment extends Fragment implements LocationSource, AM
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
                 // With no bitmap the flow stops here, and nothing is uploaded.
                 if (bitmap == null) {
+                    hideLoading("截屏失败");
                     return;
                 }
                 StringBuffer sb = new StringBuffer();
@@ -417,9 +425,12 @@ public class RegistrationFragment extends Fragment implements LocationSource, AM
                     }
                     if (sb.toString().equals("截屏成功")) {
                         postNiuSenive(imagePath, new File(imagePath).getName());
+                    } else {
+                        hideLoading("截屏失败");
                     }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    hideLoading("截屏失败");
                 }
             }
         });
@@ -443,8 +454,8 @@ public class RegistrationFragment extends Fragment implements LocationSource, AM
                 new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
-                        // Only a successful upload closes the loading dialog, sets mapUrl (base
-                        // URL + returned key) and opens the sign-in dialog.
+                        // Only a successful upload sets mapUrl (base URL + returned key) and opens
+                        // the sign-in dialog; the loading dialog is closed either way.
                         if (info.isOK()) {
                             try {
                                 if (dialog != null && dialog.isShowing()) {
@@ -458,6 +469,8 @@ public class RegistrationFragment extends Fragment implements LocationSource, AM
                                 e.printStackTrace();
                             }
 
+                        } else {
+                            hideLoading("上传失败");
                         }
                     }
                 }, null);
