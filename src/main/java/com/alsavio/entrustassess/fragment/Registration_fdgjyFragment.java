@@ -236,6 +236,13 @@ public class Registration_fdgjyFragment extends Fragment implements LocationSour
         dialog.show();
     }
 
+    private void hideLoading(String msg) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        ToastUtils.showShort(msg);
+    }
+
 
     private void initProgressDialog() {
         // Returns if the dialog is already showing, so another upload completion does not show it
@@ -390,6 +397,10 @@ public class Registration_fdgjyFragment extends Fragment implements LocationSour
                 // Only flag 1 lets sign-in go on to the screenshot. Any other value stops with a
                 // toast.
                 if (confirmAnnotationBean.getFlag() == 1) {
+                    if (latlng == null || latlngCommunity == null) {
+                        ToastUtils.showShort("定位中，请稍后再试");
+                        return;
+                    }
                     jieping();
                 } else {
                     ToastUtils.showShort("请您先确认位置，再进行签到");
@@ -449,6 +460,7 @@ public class Registration_fdgjyFragment extends Fragment implements LocationSour
                         "yyyyMMddHHmmss");
                 // With no bitmap, nothing is saved or uploaded.
                 if (bitmap == null) {
+                    hideLoading("截屏失败");
                     return;
                 }
                 String pathPicture = FilePathUtils.getFilePathPicture().getPath();
@@ -476,10 +488,13 @@ public class Registration_fdgjyFragment extends Fragment implements LocationSour
                     }
                     if (buffer.toString().equals("截屏成功")) {
                         postNiuSenive(filePath, new File(filePath).getName());
+                    } else {
+                        hideLoading("截屏失败");
                     }
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    hideLoading("截屏失败");
                 }
 
             }
@@ -528,6 +543,8 @@ public class Registration_fdgjyFragment extends Fragment implements LocationSour
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
+                        } else {
+                            hideLoading("上传失败");
                         }
                     }
                 }, null);
