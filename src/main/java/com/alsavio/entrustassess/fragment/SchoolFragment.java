@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -89,6 +90,9 @@ public class SchoolFragment extends BaseFragment implements PoiSearch.OnPoiSearc
     public void onPoiSearched(PoiResult poiResult, int i) {
         // Each result builds a new list, which getList and setAll return from then on.
         list = new ArrayList<>();
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null || poiResult.getPois() == null) {
+            return;
+        }
         List<PoiItem> poiItems = poiResult.getPois();
         for (PoiItem poiItem : poiItems) {
             poiItem.getCityName();
