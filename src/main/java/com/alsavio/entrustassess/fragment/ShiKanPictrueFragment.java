@@ -87,15 +87,17 @@ public class ShiKanPictrueFragment extends Fragment {
         // getActivity() is attached here because onCreateView runs after the fragment is added.
         mViewPager = getActivity().findViewById(R.id.vp);
         tvTitlename.setText("实勘照片");
+        // Registration waits until the views are bound, lasts for the rest of the fragment
+        // lifetime and is paired with the unregister in onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registration lasts for the whole fragment lifetime and is paired with the unregister in
-        // onDestroy.
-        EventBus.getDefault().register(this);
     }
 
     @OnClick({R.id.iv_back, R.id.iv_left, R.id.iv_right, R.id.ll_k, R.id.ll_w, R.id.ll_c, R.id.ll_ws, R.id.ll_sw})
