@@ -38,6 +38,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -245,6 +246,10 @@ public class WybzFragment extends Fragment implements GeocodeSearch.OnGeocodeSea
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         // The list is rebuilt on every result. Roads come first, then only POIs whose type
         // description is exactly the subway-station one; all other POIs are dropped.
         list.clear();
@@ -544,6 +549,7 @@ public class WybzFragment extends Fragment implements GeocodeSearch.OnGeocodeSea
                             LatLonPoint mLatLonPoint = new LatLonPoint(latlngLocation.latitude, latlngLocation.longitude);
                             RegeocodeQuery regeocode = new RegeocodeQuery(mLatLonPoint, 1000, GeocodeSearch.AMAP);
                             regeocode.setPoiType("150500");//地铁站的类型编码
+                            regeocode.setExtensions("all");
                             geocoderSearch.getFromLocationAsyn(regeocode);
                             aMap.setOnCameraChangeListener(new AMap.OnCameraChangeListener() {
                                 @Override
