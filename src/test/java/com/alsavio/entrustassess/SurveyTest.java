@@ -496,6 +496,21 @@ public class SurveyTest extends AppTest {
     }
 
     @Test
+    public void aCloudFirmsMarkConfirmedBeforeAnyLocationFixAsksToWait() {
+        // Robolectric knows no location: the stand-in location client answers an error.
+        ProspectInfoActivity survey = claimedSurvey("yunping", "朝阳区光华路15号院2号楼1单元301");
+        View marking = page(sections(survey, R.id.ll_wybz), 0);
+        MapView map = marking.findViewById(R.id.map);
+        waitFor(() -> text(marking, R.id.tv_wyaddress).equals("朝阳区光华路15号院2号楼1单元301"));
+        // The user drags the map onto the task's address and marks the community there.
+        map.getMap().moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(39.9140, 116.4640)));
+        tapMarker(map, "0,com");
+        tap(marking.findViewById(R.id.tv_location));
+        assertEquals("正在定位，请稍后再试", latestToast());
+        assertEquals(0, requestsTo("/appSmart/confirmAnnotation"));
+    }
+
+    @Test
     public void theSampleFirmsDecorationPageIsSavedAndCountedOnTheOverview() {
         ProspectInfoActivity survey = claimedSurvey("shili", "西城区德胜门外大街11号3号楼602");
         assertEquals("(0/7)", text(survey, R.id.tv_zxqk));

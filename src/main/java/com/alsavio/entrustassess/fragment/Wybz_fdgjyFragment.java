@@ -37,6 +37,7 @@ import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.Polygon;
 import com.amap.api.maps.model.PolygonOptions;
 import com.amap.api.maps.model.animation.AlphaAnimation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -271,6 +272,8 @@ public class Wybz_fdgjyFragment extends Fragment implements LocationSource, AMap
                     removeUnit();
                     CommInfoByCentrePointBean commInfoByCentrePointBean = mList.get(Integer.parseInt(split[0]));
                     communityId = commInfoByCentrePointBean.getCommunityId();
+                    buildingId = null;
+                    unitId = null;
                     latlngCommunity = new LatLng(Double.valueOf(commInfoByCentrePointBean.getGdlatitude()), Double.valueOf(commInfoByCentrePointBean.getGdlongitude()));
                     dakaAddress = commInfoByCentrePointBean.getAddress();
                     tvWyaddress.setText(commInfoByCentrePointBean.getAddress());
@@ -282,6 +285,7 @@ public class Wybz_fdgjyFragment extends Fragment implements LocationSource, AMap
                     BuildingByCommunityBean.LdInfoBean ldInfoBean = buildInfoList.get(Integer.parseInt(split[0]));
                     latlngCommunity = new LatLng(Double.valueOf(ldInfoBean.getGdlatitude()), Double.valueOf(ldInfoBean.getGdlongitude()));
                     buildingId = ldInfoBean.getBuildingId();
+                    unitId = null;
                     buildingName = ldInfoBean.getBuildingName();
                     String address2 = ldInfoBean.getAddress();
                     dakaAddress = address2+buildingName;
@@ -567,6 +571,9 @@ public class Wybz_fdgjyFragment extends Fragment implements LocationSource, AMap
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+                if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getRegeocodeAddress() == null) {
+                    return;
+                }
                 addMapPosition(new LatLng(latitude, longitude), "标注的位置");
                 dakaAddress = result.getRegeocodeAddress().getFormatAddress();
                 tvWyaddress.setText(dakaAddress);
@@ -596,10 +603,14 @@ public class Wybz_fdgjyFragment extends Fragment implements LocationSource, AMap
         LatLonPoint latLonPoint = new LatLonPoint(latitude, longitude);
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 1000, GeocodeSearch.AMAP);// 第一个参数表示一个Latlng，第二参数表示范围多少米，第三个参数表示是火系坐标系还是GPS原生坐标系
         query.setPoiType("150500");
+        query.setExtensions("all");
         GeocodeSearch geocoderSearch = new GeocodeSearch(getActivity());
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
+                if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getRegeocodeAddress() == null) {
+                    return;
+                }
                 list.clear();
                 RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
                 regeocodeAddress.getFormatAddress();
@@ -802,6 +813,10 @@ public class Wybz_fdgjyFragment extends Fragment implements LocationSource, AMap
         // device fix.
         if (latitude == null || longitude == null) {
             ToastUtils.showShort("请先标注位置");
+            return;
+        }
+        if (latlngLocation == null) {
+            ToastUtils.showShort("正在定位，请稍后再试");
             return;
         }
         LatLng latLng1 = new LatLng(latitude, longitude);
