@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -96,6 +97,9 @@ public class XqFragment extends BaseFragment     implements PoiSearch.OnPoiSearc
          // A new list is built on each result, so a list already returned by getList or posted by
          // setAll is not changed.
          list = new ArrayList<>();
+        if (rcode != AMapException.CODE_AMAP_SUCCESS || result == null || result.getPois() == null) {
+            return;
+        }
         for (PoiItem model : result.getPois()) {
             model.getCityName();
             String adName = model.getSnippet();
