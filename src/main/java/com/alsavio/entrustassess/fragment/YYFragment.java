@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -95,7 +96,9 @@ public class YYFragment extends BaseFragment implements PoiSearch.OnPoiSearchLis
          // A new list is built on each result, so a list already returned by getList or posted by
          // setAll is not changed.
          list = new ArrayList<>();
-        for (PoiItem model : result.getPois()) {
+        List<PoiItem> pois = (rcode == AMapException.CODE_AMAP_SUCCESS && result != null)
+                ? result.getPois() : new ArrayList<PoiItem>();
+        for (PoiItem model : pois) {
             model.getCityName();
             String adName = model.getSnippet();
             String title = model.getTitle();
