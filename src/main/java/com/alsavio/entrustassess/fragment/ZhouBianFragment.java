@@ -409,16 +409,15 @@ public class ZhouBianFragment extends Fragment {        //周边情况（5）
 
                         GCount++;
 
+                        if (JiaotongStringBuffer.length() > 0) {
+                            JiaotongStringBuffer.append(",");
+                        }
+                        JiaotongStringBuffer.append(listJiaotong.get(i).getName() + "-" + listJiaotong.get(i).getAddress());
+
                         // Bus stop collection stops at the fifth stop. The loop ends there, so
                         // later entries are not checked for road names either.
                         if (GCount >= 5)
                             break;
-
-                        if (i == listJiaotong.size() - 1) {
-                            JiaotongStringBuffer.append(listJiaotong.get(i).getName() + "-" + listJiaotong.get(i).getAddress());
-                        } else {
-                            JiaotongStringBuffer.append(listJiaotong.get(i).getName() + "-" + listJiaotong.get(i).getAddress() + ",");
-                        }
                     }
 
                     //录入道路条数
