@@ -309,10 +309,10 @@ public class ZhuangXiuInfoFragment extends Fragment {
                 tvContant.setText("/ " + 56 + "项 )");
             }
 
-            // A failed upload is silent. No message is shown and the counter keeps its previous
-            // value.
+            // A failed upload shows a short message and the counter keeps its previous value.
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort("装修详情保存失败");
             }
         }, getActivity(), false, "上传中...", null), map);
     }
