@@ -276,6 +276,8 @@ public class PostHaveQuPeFragment extends BaseFragment {
                         // and its success callback only refreshes the grid and the count.
                         deleteOne(list.get(position).getUrl(), position);
                         list.remove(position);
+                        quanSZAdapter.notifyDataSetChanged();
+                        tvNumber.setText("" + list.size());
                         break;
                 }
             }
@@ -303,9 +305,13 @@ public class PostHaveQuPeFragment extends BaseFragment {
         if (requestCode == 188) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (int i = 0; i < selectList.size(); i++) {
-                // Uploads the compressed copy, not the original. Each file starts its own upload,
-                // and each upload shows the same loading dialog.
+                // Uploads the compressed copy; items that were not compressed (e.g. videos) fall
+                // back to the original. Each file starts its own upload, and each upload shows the
+                // same loading dialog.
                 String path = selectList.get(i).getCompressPath();
+                if (path == null) {
+                    path = selectList.get(i).getPath();
+                }
                 postNiuSenive(path, "Android_", new File(path).getName());
                 Log.e("name", new File(path).getName());
             }
@@ -506,6 +512,8 @@ public class PostHaveQuPeFragment extends BaseFragment {
                     }
 
                 }
+                quanSZAdapter.notifyDataSetChanged();
+                tvNumber.setText("" + list.size());
                 // After a bulk delete, the next header tap selects all again.
                 isAll = true;
                 ivChoosetwo.setSelected(false);
