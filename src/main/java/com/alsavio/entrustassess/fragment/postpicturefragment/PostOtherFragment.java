@@ -249,6 +249,8 @@ public class PostOtherFragment extends BaseFragment {
                         deleteOne(urlNow, position);
 
                         list.remove(position);
+                        quanSZAdapter.notifyDataSetChanged();
+                        tvNumber.setText(list.size() + "");
                         break;
                     default:
                         break;
@@ -299,10 +301,13 @@ public class PostOtherFragment extends BaseFragment {
         if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> medias = PictureSelector.obtainMultipleResult(data);
             for (int i = 0; i < medias.size(); i++) {
-                // The compressed path is read because both picker modes enable compress(true).
-                // Each file triggers its own upload and its own showDialog call on the shared
-                // dialog.
+                // The compressed path is read; items that were not compressed (e.g. videos) fall
+                // back to their original path. Each file triggers its own upload and its own
+                // showDialog call on the shared dialog.
                 String path = medias.get(i).getCompressPath();
+                if (path == null) {
+                    path = medias.get(i).getPath();
+                }
                 postNiuSenive(path, "Android_", new File(path).getName());
                 Log.e("name", new File(path).getName());
 
@@ -420,10 +425,21 @@ public class PostOtherFragment extends BaseFragment {
             @Override
             public void onError(Throwable e) {
                 ToastUtils.showShort("删除失败");
+                restore(url, position);
 
             }
         }, getActivity(), false, "删除中...", null), parameter);
 
+    }
+
+    private void restore(String url, int position) {
+        PostUrlModel postUrlModel = new PostUrlModel();
+        postUrlModel.setUrl(url);
+        postUrlModel.setType(url.endsWith(".pdf") ? ".pdf" : "picture");
+        postUrlModel.setT(false);
+        list.add(Math.min(position, list.size()), postUrlModel);
+        quanSZAdapter.notifyDataSetChanged();
+        tvNumber.setText(list.size() + "");
     }
 
     @OnClick({R.id.ll_all, R.id.tv_delete})
@@ -455,13 +471,15 @@ public class PostOtherFragment extends BaseFragment {
             case R.id.tv_delete:
                 // Walks backwards so that removing index i never shifts an index still to be
                 // visited. Each selected item gets its own delete request. It is removed from the
-                // list right away, before the server replies.
+                // list right away, before the server replies, and put back if the request fails.
                 for (int i = list.size() - 1; i >= 0; i--) {
                     if (list.get(i).getT()) {
                         delete(list.get(i).getUrl(), i);
                         list.remove(i);
                     }
                 }
+                quanSZAdapter.notifyDataSetChanged();
+                tvNumber.setText(list.size() + "");
                 isAll = true;
                 ivChoosetwo.setSelected(false);
                 break;
