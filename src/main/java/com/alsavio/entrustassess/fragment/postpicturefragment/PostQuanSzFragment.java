@@ -201,7 +201,7 @@ public class PostQuanSzFragment extends BaseFragment {
                             PictureSelector.create(PostQuanSzFragment.this)
                                     .openGallery(PictureMimeType.ofImage())
                                     .theme(R.style.hhhhhh)
-                                    .maxSelectNum(100)
+                                    .maxSelectNum(30 - list.size())
                                     .minSelectNum(1)
                                     .imageSpanCount(3)
                                     .selectionMode(PictureConfig.MULTIPLE)
@@ -288,10 +288,9 @@ public class PostQuanSzFragment extends BaseFragment {
                         quanSZAdapter.notifyItemChanged(position);
                         break;
                     case R.id.iv_delete:
-                        // The item leaves list right away. The grid and count refresh only when
-                        // the server call reaches onNext.
+                        // The item leaves list, and the grid and count refresh, only when the
+                        // server call reaches onNext.
                         deleteOne(list.get(position).getUrl(),position);
-                        list.remove(position);
                         break;
                 }
             }
@@ -301,7 +300,7 @@ public class PostQuanSzFragment extends BaseFragment {
 
 
     //删除单个照片
-    protected void deleteOne(String name, final int i) {
+    protected void deleteOne(final String name, final int i) {
         Map<String, Object> map = new HashMap<>();
         map.put("url",name);
         // Sends {"url": name}. Same request as delete(); only the third ProgressSubscriber
@@ -310,6 +309,7 @@ public class PostQuanSzFragment extends BaseFragment {
             @Override
             public void onNext(String s) {
                 ToastUtils.showShort("删除成功");
+                removeByUrl(name);
                 quanSZAdapter.notifyDataSetChanged();
                 tvNumber.setText(list.size()+"");
             }
@@ -335,6 +335,15 @@ public class PostQuanSzFragment extends BaseFragment {
         return true;
     }
 
+    private void removeByUrl(String url) {
+        for (int k = 0; k < list.size(); k++) {
+            if (list.get(k).getUrl().equals(url)) {
+                list.remove(k);
+                return;
+            }
+        }
+    }
+
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -344,9 +353,12 @@ public class PostQuanSzFragment extends BaseFragment {
                 case 188:
                     List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
                     for(int j=0;j<localMedias.size();j++){
-                        // Relies on compress(true) in both selector setups, which gives each item
-                        // a compressed path. Each file is uploaded separately.
+                        // Items that were not compressed (e.g. videos) fall back to their
+                        // original path. Each file is uploaded separately.
                         String compressPath = localMedias.get(j).getCompressPath();
+                        if (compressPath == null) {
+                            compressPath = localMedias.get(j).getPath();
+                        }
                         postNiuSenive(compressPath,"Android_",new File(compressPath).getName());//上传七牛
                         Log.e("name",new File(compressPath).getName());
                     }
@@ -454,7 +466,7 @@ public class PostQuanSzFragment extends BaseFragment {
 
 
     //删除单个照片
-    protected void delete(String name, final int i) {
+    protected void delete(final String name, final int i) {
         // Sends {"url": name}, with false as the third ProgressSubscriber argument; used by batch
         // delete.
         Map<String, Object> map = new HashMap<>();
@@ -463,6 +475,7 @@ public class PostQuanSzFragment extends BaseFragment {
             @Override
             public void onNext(String s) {
                 ToastUtils.showShort("删除成功");
+                removeByUrl(name);
                 quanSZAdapter.notifyDataSetChanged();
                 tvNumber.setText(list.size()+"");
             }
@@ -508,10 +521,9 @@ public class PostQuanSzFragment extends BaseFragment {
                 // Walks backwards so remove(i) never shifts an index still to be visited.
                 for (int i = list.size() - 1; i >= 0; i--) {
                     if (list.get(i).getT()) {
-                        // One request per selected item; list shrinks now and the grid refreshes
-                        // as each request succeeds.
+                        // One request per selected item; list shrinks and the grid refreshes as
+                        // each request succeeds.
                         delete(list.get(i).getUrl(),i);
-                        list.remove(i);
                     }
                 }
                 // Shown and dismissed within this click; the delete requests finish afterwards.
