@@ -258,10 +258,12 @@ public class PostShiKanBFragment extends BaseFragment {
                         quanSZAdapter.notifyItemChanged(position);
                         break;
                     case R.id.iv_delete:
-                        // The item is removed locally at once. The server reply only refreshes the
-                        // adapter and the counter.
+                        // The item is removed locally at once, and the adapter and the counter are
+                        // refreshed right away.
                         deleteOne(list.get(position).getUrl(), position);
                         list.remove(position);
+                        quanSZAdapter.notifyDataSetChanged();
+                        tvNumber.setText(list.size() + "");
                         break;
 
                     default:
@@ -320,8 +322,12 @@ public class PostShiKanBFragment extends BaseFragment {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (int i = 0; i < selectList.size(); i++) {
                     LocalMedia localMedia = selectList.get(i);
-                    // Uses the compressed path, which the pickers enable with `.compress(true)`.
+                    // Uses the compressed path; items that were not compressed (e.g. videos) fall
+                    // back to their original path.
                     String media_path = localMedia.getCompressPath();
+                    if (media_path == null) {
+                        media_path = localMedia.getPath();
+                    }
                     postNiuSenive(media_path, "Android_", new File(media_path).getName());
                     Log.e("name", new File(media_path).getName());
                 }
@@ -488,6 +494,8 @@ public class PostShiKanBFragment extends BaseFragment {
                         list.remove(i);
                     }
                 }
+                quanSZAdapter.notifyDataSetChanged();
+                tvNumber.setText(list.size() + "");
                 // Once the selected items are gone, the toggle resets so the next tap selects all.
                 isAll = true;
                 ivChoosetwo.setSelected(false);
