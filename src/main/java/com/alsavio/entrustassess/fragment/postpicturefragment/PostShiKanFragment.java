@@ -218,9 +218,11 @@ public class PostShiKanFragment extends BaseFragment {
                 switch (view.getId()) {
                     case R.id.iv_delete:
                         deleteOne(list.get(position).getUrl(), position);
-                        // The row is removed locally at once, while the adapter and count refresh
-                        // only in the request's success callback.
+                        // The row is removed locally at once, and the adapter and count refresh
+                        // right away.
                         list.remove(position);
+                        quanSZAdapter.notifyDataSetChanged();
+                        tvNumber.setText(list.size() + "");
                         break;
                     case R.id.iv_choose:
                         if(list.get(position).getT()){
@@ -289,7 +291,10 @@ public class PostShiKanFragment extends BaseFragment {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             for (int i = 0; i < selectList.size(); i++) {
                 String compressPath = selectList.get(i).getCompressPath();
-                // Compressed paths exist because both selectors are launched with compress(true).
+                // Items that were not compressed (e.g. videos) fall back to their original path.
+                if (compressPath == null) {
+                    compressPath = selectList.get(i).getPath();
+                }
                 postNiuSenive(compressPath, "Android_", new File(compressPath).getName());
                 Log.e("name", new File(compressPath).getName());
             }
