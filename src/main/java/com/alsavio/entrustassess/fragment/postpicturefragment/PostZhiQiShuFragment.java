@@ -267,7 +267,7 @@ public class PostZhiQiShuFragment extends BaseFragment {
                         String url = list.get(position).getUrl();
                         deleteOne(url, position);
                         // The row leaves list at once, but the adapter refresh and count update
-                        // happen only in deleteOne's onNext.
+                        // happen in deleteOne's callbacks.
                         list.remove(position);
                         break;
 
@@ -296,6 +296,8 @@ public class PostZhiQiShuFragment extends BaseFragment {
             @Override
             public void onError(Throwable e) {
                 ToastUtils.showShort("删除失败");
+                quanSZAdapter.notifyDataSetChanged();
+                tvNumber.setText(list.size() + "");
             }
         }, getActivity(), true, "删除中...", null), params);
     }
@@ -324,8 +326,12 @@ public class PostZhiQiShuFragment extends BaseFragment {
             case 188:
                 List<LocalMedia> mlist = PictureSelector.obtainMultipleResult(data);
                 for (int i = 0; i < mlist.size(); i++) {
-                    // Uses the compressed path; both picker setups enable compress(true).
+                    // Uses the compressed path; items that were not compressed (e.g. videos) fall
+                    // back to their original path.
                     String path = mlist.get(i).getCompressPath();
+                    if (path == null) {
+                        path = mlist.get(i).getPath();
+                    }
                     // Every picked file starts its own upload, and each one shows the progress
                     // dialog.
                     postNiuSenive(path, "Android_", new File(path).getName());
@@ -453,6 +459,8 @@ public class PostZhiQiShuFragment extends BaseFragment {
             @Override
             public void onError(Throwable e) {
                 ToastUtils.showShort("删除失败");
+                quanSZAdapter.notifyDataSetChanged();
+                tvNumber.setText(list.size() + "");
             }
         }, getActivity(), false, "删除中...", null), params);
     }
