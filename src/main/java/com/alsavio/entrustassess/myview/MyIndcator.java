@@ -128,7 +128,7 @@ public class MyIndcator extends View implements ViewPager.OnPageChangeListener {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The parent's measure spec is not consulted. For example, 3 indicators of 20 px with 2 px
         // spacing give 64, plus 8 if the selected one is 28 px wide, plus padding.
-        int measureWidth = (indicatorWidth * indicatorCount + (indicatorCount - 1) * indicatorHorizontalSpace);
+        int measureWidth = (indicatorWidth * indicatorCount + Math.max(indicatorCount - 1, 0) * indicatorHorizontalSpace);
         int measureHeight = Math.max(indicatorHeight, selectedIndicatorHeight);
         if (indicatorIndex >= 0 && indicatorIndex < indicatorCount) {
             measureWidth += (selectedIndicatorWidth - indicatorWidth);
