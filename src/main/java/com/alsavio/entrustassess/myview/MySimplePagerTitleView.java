@@ -13,6 +13,5 @@ public class MySimplePagerTitleView extends SimplePagerTitleView {
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
         super.setText(text, type);
-        setText(text);
     }
 }
