@@ -27,7 +27,7 @@ public class MyViewPager extends ViewPager {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         //取当前页保存的高度
-        Integer tempHeight = 0;
+        Integer tempHeight = null;
         // Treats the map as holding heights for pages 0..n-1 added without gaps. Otherwise a null
         // height leaves the parent's spec unchanged.
         if (map != null && currentPage != null && map.size() > currentPage) {
@@ -47,7 +47,7 @@ public class MyViewPager extends ViewPager {
     public void resetHeight(int position) {
         this.currentPage = position;
         ViewGroup.MarginLayoutParams layoutParams = (MarginLayoutParams) getLayoutParams();
-        if (map.size() > currentPage) {
+        if (map.size() > currentPage && map.get(position) != null) {
             if (layoutParams == null) {
                 layoutParams = new MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, map.get(position));
             } else {
