@@ -192,8 +192,6 @@ public class RetrofitRxjavaOkHttpMoth {
         final OkHttpClient.Builder cacheBuilder = new OkHttpClient.Builder()
                 .sslSocketFactory(new SSL(xtm), xtm)
                 .addInterceptor(new Interceptor() {
-                    private Request build;
-
                     @Override
                     public Response intercept(Chain chain) throws IOException {
                         // Application interceptor: it runs once per call, before OkHttp's own
@@ -217,9 +215,10 @@ public class RetrofitRxjavaOkHttpMoth {
                                 .addQueryParameter("device_id", deviceid == null ? "" : deviceid)
                                 .build();
 
-                        // The token header is added whenever getString returns a non-null value.
-                        // Only null takes the branch without it.
-                        if (token != null) {
+                        // The token header is added whenever getString returns a non-empty value.
+                        // A missing or empty token takes the branch without it.
+                        Request build;
+                        if (!TextUtils.isEmpty(token)) {
                             // A User-Agent set here stops OkHttp from adding its own default
                             // further down the chain, because the default is added only when the
                             // header is absent.
