@@ -3,6 +3,7 @@ package com.alsavio.entrustassess.retrofitrxjavaokhttp.progress;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Handler;
 import android.os.Message;
@@ -61,6 +62,14 @@ public class ProgressDialogHandler extends Handler {
             // Created once and reused on later shows.
             if (dialog == null) {
                 dialog = new LoadingDialog(context, R.style.MyDialog1);
+                dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialogInterface) {
+                        if (mProgressCancelListener != null) {
+                            mProgressCancelListener.onCancelProgress();
+                        }
+                    }
+                });
             }
             dialog.setCancelable(true);
 
