@@ -17,7 +17,7 @@ public class FormatFileSizeUtil {
         // A missing file logs an error and yields 0, which formats as "0B".
         if (f.exists()) {
             try (FileInputStream fis = new FileInputStream(f)) {
-                size = fis.available();
+                size = f.length();
             }
         } else {
             Log.e("获取文件大小", "文件不存在!");
@@ -32,6 +32,7 @@ public class FormatFileSizeUtil {
             fileSize = getFileSize(file);
         } catch (Exception e) {
             e.printStackTrace();
+            fileSize = 0;
         }
         String size = null;
         int decimalIdx;
