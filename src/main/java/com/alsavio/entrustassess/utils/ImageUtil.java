@@ -7,6 +7,9 @@ import android.util.Base64;
 import android.util.LruCache;
 import android.util.TypedValue;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 public class ImageUtil {
     private LruCache<String, Bitmap> mMemoryCache;
     private int cacheSize;
@@ -24,7 +27,11 @@ public class ImageUtil {
         // instead of scaling to the screen.
         BitmapFactory.Options opts = new BitmapFactory.Options();
         TypedValue value = new TypedValue();
-        context.getResources().openRawResource(resId, value);
+        InputStream is = context.getResources().openRawResource(resId, value);
+        try {
+            is.close();
+        } catch (IOException ignored) {
+        }
         opts.inTargetDensity = value.density;
         opts.inScaled = false;
         return BitmapFactory.decodeResource(context.getResources(), resId, opts);
