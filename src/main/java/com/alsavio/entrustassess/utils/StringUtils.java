@@ -1,5 +1,6 @@
 package com.alsavio.entrustassess.utils;
 
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 
 public class StringUtils {
@@ -17,8 +18,9 @@ public class StringUtils {
 
     public static String double2String(double d, int fractionDigits) {
         // The default-locale formatter sets grouping and decimal separators by device locale; the
-        // trimming below only recognizes "." as the decimal point.
+        // trimming below uses the same locale's decimal separator.
         NumberFormat nf = NumberFormat.getNumberInstance();
+        String sep = String.valueOf(DecimalFormatSymbols.getInstance().getDecimalSeparator());
 
 
         nf.setMaximumFractionDigits(fractionDigits); // 设置保留多少位小数
@@ -27,13 +29,13 @@ public class StringUtils {
         String string = nf.format(d); // 返回处理后的数
 
         // 如果有小数点
-        if (string.contains(".")) {
+        if (string.contains(sep)) {
 
             // 截取小数点前面的字符串，用于拼接
-            String front = string.split("\\.")[0];
+            String front = string.substring(0, string.indexOf(sep));
 
             // 截取小数点后面的字符串，用于判断后面是否全部都是0
-            String behind = string.split("\\.")[1];
+            String behind = string.substring(string.indexOf(sep) + 1);
 
             int length = behind.length();
 
@@ -43,7 +45,7 @@ public class StringUtils {
                 String int1 = behind.substring(i - 1, i);
 
                 if (!int1.equals("0")) {
-                    return front + "." + behind.substring(0, i);
+                    return front + sep + behind.substring(0, i);
                 }
             }
             return front;
