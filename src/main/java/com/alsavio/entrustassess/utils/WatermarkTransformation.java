@@ -96,8 +96,8 @@ public class WatermarkTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        // The disk cache key depends only on the watermark text.
-        String id = waterStr;
+        // The disk cache key depends on the watermark text, whether it is drawn, its size and alpha.
+        String id = waterStr + isAddWater + paint.getTextSize() + paint.getAlpha();
         try {
             id.getBytes("UTF-8");
             messageDigest.update(id.getBytes("UTF-8"));
@@ -109,7 +109,10 @@ public class WatermarkTransformation extends BitmapTransformation {
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         if (isAddWater) {
-            return addGifIcon(toTransform);
+            Bitmap result = pool.get(toTransform.getWidth(), toTransform.getHeight(),
+                    toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888);
+            new Canvas(result).drawBitmap(toTransform, 0, 0, null);
+            return addGifIcon(result);
         }
         return toTransform;
     }
