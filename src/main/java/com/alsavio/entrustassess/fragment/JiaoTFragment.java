@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -147,6 +148,9 @@ private String cityName;
     // 搜索周边交通设施
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+            return;
+        }
         // 获取列表
         List<PoiItem> poiItems = poiResult.getPois();
         // None of the list fields is ever cleared, so a repeated search appends to every list
