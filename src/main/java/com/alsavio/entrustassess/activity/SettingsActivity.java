@@ -245,8 +245,11 @@ public class SettingsActivity extends BaseActivity {
             case 188:
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 for (int i = 0; i < selectList.size(); i++) {
-                    // The compressed copy is uploaded, not the original.
+                    // The compressed copy is uploaded, or the original where none was made (e.g. a video).
                     String compressPath = selectList.get(i).getCompressPath();
+                    if (compressPath == null) {
+                        compressPath = selectList.get(i).getPath();
+                    }
                     File file = new File(compressPath);
                     String name = file.getName();
                     postNiuSenive(compressPath, name);
