@@ -163,6 +163,9 @@ public class NoDongFragment extends BaseFragment {
                 LocalMedia localMedia = selectList.get(i);
                 // 例如 LocalMedia 里面返回压缩后的地址
                 String path = localMedia.getCompressPath();
+                if (path == null) {
+                    path = localMedia.getPath();
+                }
                 String fileName = new File(path).getName();
                 postNiuSenive(path, fileName);
             }
