@@ -168,6 +168,9 @@ public class TuDiFragment extends BaseFragment {
 
                 for (int i=0;images1.size()>i;i++){
                     String path = images1.get(i).getCompressPath();
+                    if (path == null) {
+                        path = images1.get(i).getPath();
+                    }
                     File file = new File(path);
                     postNiuSenive(path,file.getName());
                 }
