@@ -180,8 +180,11 @@ public class FangChanFragment extends BaseFragment {
                 List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
 
                 for (int i = 0; i < result.size(); i++) {
-                    // The compressed path is used because both pickers set compress(true).
+                    // The compressed copy is uploaded, or the original where none was made (e.g. a video).
                     String compressPath = result.get(i).getCompressPath();
+                    if (compressPath == null) {
+                        compressPath = result.get(i).getPath();
+                    }
                     File file = new File(compressPath);
                     String name = file.getName();
                     postNiuSenive(compressPath, name);
