@@ -353,7 +353,7 @@ public class AuditActivity extends BaseActivity {
 
 
     /*显示分配*/
-    private void showFenPei1(UpPeopleModel upPeopleModel, String mark) {
+    private void showFenPeiReportAuditCommon(UpPeopleModel upPeopleModel, String mark) {
         // ishibie is true while the candidate list is collapsed. The header toggles it together
         // with the list's visibility.
         final boolean[] ishibie = {true};
@@ -421,7 +421,7 @@ public class AuditActivity extends BaseActivity {
             public void onClick(View view) {
                 mDialog.dismiss();
                 /*提交审核*/
-                commit2(nextUserId, mark);
+                commitReportAuditCommon(nextUserId, mark);
             }
         });
         mDialog.findViewById(R.id.btn_quxiao).setOnClickListener(new View.OnClickListener() {
@@ -541,7 +541,7 @@ public class AuditActivity extends BaseActivity {
                     ActivityUtils.startActivity(intent);
                 } else {
                     /*获取下一环节人员*/
-                    getUpPeople1(mark);
+                    getUpPeopleQF(mark);
                 }
             }
 
@@ -595,7 +595,7 @@ public class AuditActivity extends BaseActivity {
                 // paths. Only other codes look at agreeAndNo.
                 if (s.getCode().equals("11")) {
                 /*走11*/
-                    showTuisongqianfa11AndNextPeople(mark);
+                    showTuisongqianfaHXAndNextPeople(mark);
                 } else {
                     // A pass moves on to choosing next-stage people. A reject goes straight back
                     // to the task list with no toast.
@@ -621,7 +621,7 @@ public class AuditActivity extends BaseActivity {
     }
 
     /*询问是否需要签发人*/
-    private void showTuisongqianfa11(String mark) {
+    private void showTuisongqianfaHX(String mark) {
         Dialog mDialog = new Dialog(AuditActivity.this, R.style.MyDialogStyle11);
         mDialog.setContentView(R.layout.dialog_tuisong);
         // The dialog cannot be cancelled. Cancel still submits, with isQianFa "否" and no selected
@@ -649,7 +649,7 @@ public class AuditActivity extends BaseActivity {
     }
 
     /* 是否需要签发人  选择下一个执行人 */
-    private void showTuisongqianfa11AndNextPeople(String mark) {
+    private void showTuisongqianfaHXAndNextPeople(String mark) {
         // The style is looked up by name. It is the same MyDialogStyle11 that the other dialogs
         // take from R.style.
         ISqianfAndNextPeopleDialog tuisongqianfaNextPeopleDialog = new ISqianfAndNextPeopleDialog(this
@@ -668,13 +668,13 @@ public class AuditActivity extends BaseActivity {
 
             @Override
             public void onisTuiSong() {
-                showTuisong11();
+                showTuisongAfterQianFaHX();
             }
 
             @Override
             public void onNoNeedQianfa(String nextUserId) {
                 //不需要签发人
-                gaizhengehenhepostsureOperateSpecial33(mark, nextUserId);
+                gaizhengehenhepostsureOperateUnderLineStamp(mark, nextUserId);
             }
         });
     }
@@ -700,11 +700,11 @@ public class AuditActivity extends BaseActivity {
                 int isTuiSong = s.getIsTuiSong();
                 /*筛选条件 code=100 选择下一环节人员 isTuiSong=1 走退送  其他 走提交*/
                 if (code.equals("100")) {
-                    gaizhangshenhegetUpPeopleQianfaxx55(qianFaRemark);
+                    gaizhangshenhegetUpPeopleQianfaHX(qianFaRemark);
                 } else {
                     /*弹出退送窗口*/
                     if (isTuiSong == 1) {
-                        showTuisong11();
+                        showTuisongAfterQianFaHX();
                     } else {
                         ToastUtils.showShort("提交成功");
                         ActivityUtils.finishActivity(AuditActivity.class);
@@ -725,7 +725,7 @@ public class AuditActivity extends BaseActivity {
     }
 
     /*显示退送*/
-    private void showTuisong11() {
+    private void showTuisongAfterQianFaHX() {
         Dialog mDialog = new Dialog(AuditActivity.this, R.style.MyDialogStyle11);
         mDialog.setContentView(R.layout.dialog_tuisong);
         // The dialog cannot be cancelled, so the user has to pick one of the two submissions.
@@ -882,7 +882,7 @@ public class AuditActivity extends BaseActivity {
     /**
      * This runs after the issuer's approval and fetches who handles the next stage.
      */
-    private void getUpPeople1(String mark) {
+    private void getUpPeopleQF(String mark) {
         Map<String, Object> map = new HashMap<>();
         String userId = SPUtils.getInstance().getString("userId");
         map.put("projectId", projectId);
@@ -903,8 +903,9 @@ public class AuditActivity extends BaseActivity {
                         ActivityUtils.startActivity(intent);
 
                     } else {
-                        // When a next stage exists, the picker's commit goes through commit2.
-                        gaizhangshenheshowFenPeiQianFaxx55(s, mark);
+                        // When a next stage exists, the picker's commit goes through
+                        // commitReportAuditCommon.
+                        gaizhangshenheshowFenPeiQianFaQF(s, mark);
                     }
                 } else {
                     ToastUtils.showShort("提交成功");
@@ -926,7 +927,7 @@ public class AuditActivity extends BaseActivity {
 
     }
 
-    private void gaizhangshenheshowFenPeiQianFaxx55(QianFaModel qianFaModel, String mark) {
+    private void gaizhangshenheshowFenPeiQianFaQF(QianFaModel qianFaModel, String mark) {
         final boolean[] ishibie = {true};
         Dialog mDialog = new Dialog(AuditActivity.this, R.style.MyDialogStyle11);
         mDialog.setContentView(R.layout.dialog_fenpeiqianfa);
@@ -996,7 +997,7 @@ public class AuditActivity extends BaseActivity {
             public void onClick(View view) {
                 mDialog.dismiss();
                 /*提交审核*/
-                commit2(nextUserQianfaId, mark);
+                commitReportAuditCommon(nextUserQianfaId, mark);
             }
         });
         mDialog.findViewById(R.id.btn_quxiao).setOnClickListener(new View.OnClickListener() {
@@ -1017,7 +1018,7 @@ public class AuditActivity extends BaseActivity {
         RetrofitRxjavaOkHttpMoth.getInstance().getNextNodeOperateList(new ProgressSubscriber<>(new SubscriberOnNextListener<UpPeopleModel>() {
             @Override
             public void onNext(UpPeopleModel s) {
-                // The rule here matches getUpPeople1: no response or no stage name means the flow
+                // The rule here matches getUpPeopleQF: no response or no stage name means the flow
                 // is done. Otherwise the user picks the next person in showFenPei.
                 if (s != null) {
                     if (s.getWorkflowInstanceStageName() == null) {
@@ -1085,7 +1086,7 @@ public class AuditActivity extends BaseActivity {
 
     }
 
-    private void commit2(String nextUserId, String remark) {
+    private void commitReportAuditCommon(String nextUserId, String remark) {
         Map<String, Object> map = new HashMap<>();
         String userId = SPUtils.getInstance().getString("userId");
         map.put("projectId", projectId);
@@ -1117,7 +1118,7 @@ public class AuditActivity extends BaseActivity {
     }
 
     /*获取下一环节人员*/
-    private void gaizhangshenhegetUpPeopleQianfaxx55(String mark) {
+    private void gaizhangshenhegetUpPeopleQianfaHX(String mark) {
         Map<String, Object> map = new HashMap<>();
         String userId = SPUtils.getInstance().getString("userId");
         map.put("projectId", projectId);
@@ -1126,7 +1127,7 @@ public class AuditActivity extends BaseActivity {
             @Override
             public void onNext(QianFaModel qianFaModel) {
                 // The loaded list goes to the picker whose commit calls sureOperateUnderLineStamp.
-                gaizhangshenheshowFenPeiQianFaxx66(qianFaModel, mark);
+                gaizhangshenheshowFenPeiQianFaHX(qianFaModel, mark);
             }
 
             @Override
@@ -1137,7 +1138,7 @@ public class AuditActivity extends BaseActivity {
     }
 
 
-    private void gaizhangshenheshowFenPeiQianFaxx66(QianFaModel qianFaModel, String mark) {
+    private void gaizhangshenheshowFenPeiQianFaHX(QianFaModel qianFaModel, String mark) {
         final boolean[] ishibie = {true};
         Dialog mDialog = new Dialog(AuditActivity.this, R.style.MyDialogStyle11);
         mDialog.setContentView(R.layout.dialog_fenpeiqianfa);
@@ -1207,7 +1208,7 @@ public class AuditActivity extends BaseActivity {
             public void onClick(View view) {
                 mDialog.dismiss();
                 /*提交审核*/
-                gaizhengehenhepostsureOperateSpecial33(mark, nextUserQianfaId);
+                gaizhengehenhepostsureOperateUnderLineStamp(mark, nextUserQianfaId);
             }
         });
         mDialog.findViewById(R.id.btn_quxiao).setOnClickListener(new View.OnClickListener() {
@@ -1221,7 +1222,7 @@ public class AuditActivity extends BaseActivity {
 
 
     /*提交下一环节执行人*/
-    private void gaizhengehenhepostsureOperateSpecial33(String remark, String nextUserId) {
+    private void gaizhengehenhepostsureOperateUnderLineStamp(String remark, String nextUserId) {
         Map<String, Object> map = new HashMap<>();
         String userId = SPUtils.getInstance().getString("userId");
         map.put("projectId", projectId);

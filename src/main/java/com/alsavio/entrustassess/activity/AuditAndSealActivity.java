@@ -485,7 +485,7 @@ public class AuditAndSealActivity extends BaseActivity {
         dialog.show();
     }
 
-    private void showTuisong11() {
+    private void showTuisongAfterQianFaHX() {
         Dialog dialog = new Dialog(AuditAndSealActivity.this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_tuisong);
         dialog.setCancelable(false);
@@ -795,7 +795,7 @@ public class AuditAndSealActivity extends BaseActivity {
     }
 
 
-    private void gaizhangshenheshowFenPeiQianFa33(QianFaModel model, String mark) {
+    private void gaizhangshenheshowFenPeiQianFaUnderLineStamp(QianFaModel model, String mark) {
         final boolean[] isLlmore = new boolean[1];
         isLlmore[0] = true;
         Dialog dialog = new Dialog(AuditAndSealActivity.this, R.style.MyDialogStyle11);
@@ -855,7 +855,7 @@ public class AuditAndSealActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                gaizhengehenhepostsureOperateSpecial33(mark, nextUserQianfaId);
+                gaizhengehenhepostsureOperateUnderLineStamp(mark, nextUserQianfaId);
             }
         });
         dialog.findViewById(R.id.btn_quxiao).setOnClickListener(new View.OnClickListener() {//取消
@@ -867,7 +867,7 @@ public class AuditAndSealActivity extends BaseActivity {
         dialog.show();
     }
 
-    private void gaizhangshenheshowFenPeiQianFaxx55(QianFaModel model, String mark) {
+    private void gaizhangshenheshowFenPeiQianFaHX(QianFaModel model, String mark) {
         final boolean[] isLlmore = new boolean[1];
         isLlmore[0] = true;
         Dialog dialog = new Dialog(AuditAndSealActivity.this, R.style.MyDialogStyle11);
@@ -938,9 +938,9 @@ public class AuditAndSealActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                // This picker submits through gaizhengehenhepostsureOperateSpecial33, the same
+                // This picker submits through gaizhengehenhepostsureOperateUnderLineStamp, the same
                 // endpoint used by the code 33 picker.
-                gaizhengehenhepostsureOperateSpecial33(mark, nextUserQianfaId);
+                gaizhengehenhepostsureOperateUnderLineStamp(mark, nextUserQianfaId);
             }
         });
         dialog.findViewById(R.id.btn_quxiao).setOnClickListener(new View.OnClickListener() {//取消
@@ -1040,13 +1040,13 @@ public class AuditAndSealActivity extends BaseActivity {
     /**
      * 选择下一步执行人--下一步提交的接口（线下盖章）
      */
-    private void gaizhengehenhepostsureOperateSpecialxx55(String remark, String nextUserId) {
+    private void gaizhengehenhepostsureOperateUnderLineStampRemarkParams(String remark, String nextUserId) {
         Map<String, Object> map = new HashMap<>();
         String userId = SPUtils.getInstance().getString("userId");
         map.put("projectId", projectId);
         map.put("userId", userId);
-        // This variant sends the remark as "remarkParams". gaizhengehenhepostsureOperateSpecial33
-        // posts to the same endpoint under "remark".
+        // This variant sends the remark as "remarkParams".
+        // gaizhengehenhepostsureOperateUnderLineStamp posts to the same endpoint under "remark".
         map.put("remarkParams", remark);//备注
         map.put("nextUserId", nextUserId);//下一步执行人ID
         RetrofitRxjavaOkHttpMoth.getInstance().sureOperateUnderLineStamp(new ProgressSubscriber<>(new SubscriberOnNextListener<String>() {
@@ -1076,7 +1076,7 @@ public class AuditAndSealActivity extends BaseActivity {
     /**
      * 下一步提交的接口（线下盖章）
      */
-    private void gaizhengehenhepostsureOperateSpecial33(String remark, String nextUserId) {
+    private void gaizhengehenhepostsureOperateUnderLineStamp(String remark, String nextUserId) {
         Map<String, Object> map = new HashMap<>();
         String userId = SPUtils.getInstance().getString("userId");
         map.put("projectId", projectId);
@@ -1127,7 +1127,7 @@ public class AuditAndSealActivity extends BaseActivity {
                 // A value of 1 asks whether to push the report to the account manager. Any other
                 // value finishes.
                 if (isTuiSong == 1) {
-                    showTuisong11();
+                    showTuisongAfterQianFaHX();
                 } else {
                     ToastUtils.showShort("提交成功");
                     ActivityUtils.finishActivity(AuditAndSealActivity.class);
@@ -1300,7 +1300,7 @@ public class AuditAndSealActivity extends BaseActivity {
         dialog.show();
     }
 
-    private void showTuisongqianfa11(String mark) {
+    private void showTuisongqianfaHX(String mark) {
         Dialog dialog = new Dialog(AuditAndSealActivity.this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_tuisong);
         dialog.setCancelable(false);
@@ -1466,7 +1466,7 @@ public class AuditAndSealActivity extends BaseActivity {
                     else if (code.equals("55")) {
                         // Code 55 opens the next-stage picker that preselects the current node
                         // operator.
-                        gaizhangshenhegetUpPeopleQianfaxx55(mark);
+                        gaizhangshenhegetUpPeopleQianfaHX(mark);
 
                     } else if (code.equals("66")) {
                         if (isTuiSong == 1) {
@@ -1526,9 +1526,9 @@ public class AuditAndSealActivity extends BaseActivity {
                     if (code.equals("22")) {
                         gaizhangshenhegetUpPeopleQianfa(mark);
                     } else if (code.equals("33")) {
-                        gaizhangshenhegetUpPeopleQianfa33(mark);
+                        gaizhangshenhegetUpPeopleQianfaUnderLineStamp(mark);
                     } else if (code.equals("11")) {
-                        showTuisongqianfa11(mark);
+                        showTuisongqianfaHX(mark);
                     }
                 }
             }
@@ -1627,7 +1627,7 @@ public class AuditAndSealActivity extends BaseActivity {
     /**
      * 获取下一阶段人员列表
      */
-    private void gaizhangshenhegetUpPeopleQianfa33(String mark) {
+    private void gaizhangshenhegetUpPeopleQianfaUnderLineStamp(String mark) {
         Map<String, Object> map = new HashMap<>();
         String userId = SPUtils.getInstance().getString("userId");
         map.put("projectId", projectId);
@@ -1635,7 +1635,7 @@ public class AuditAndSealActivity extends BaseActivity {
         RetrofitRxjavaOkHttpMoth.getInstance().getNextNodeOperateQianFaList(new ProgressSubscriber<>(new SubscriberOnNextListener<QianFaModel>() {
             @Override
             public void onNext(QianFaModel userBeans) {
-                gaizhangshenheshowFenPeiQianFa33(userBeans, mark);
+                gaizhangshenheshowFenPeiQianFaUnderLineStamp(userBeans, mark);
             }
 
             @Override
@@ -1648,7 +1648,7 @@ public class AuditAndSealActivity extends BaseActivity {
     /**
      * 获取下一阶段人员列表---线下盖章
      */
-    private void gaizhangshenhegetUpPeopleQianfaxx55(String mark) {
+    private void gaizhangshenhegetUpPeopleQianfaHX(String mark) {
         Map<String, Object> map = new HashMap<>();
         String userId = SPUtils.getInstance().getString("userId");
         map.put("projectId", projectId);
@@ -1656,7 +1656,7 @@ public class AuditAndSealActivity extends BaseActivity {
         RetrofitRxjavaOkHttpMoth.getInstance().getNextNodeOperateListHX(new ProgressSubscriber<>(new SubscriberOnNextListener<QianFaModel>() {
             @Override
             public void onNext(QianFaModel userBeans) {
-                gaizhangshenheshowFenPeiQianFaxx55(userBeans, mark);
+                gaizhangshenheshowFenPeiQianFaHX(userBeans, mark);
             }
 
             @Override

@@ -146,7 +146,7 @@ public class ISqianfAndNextPeopleDialog extends Dialog {
                     gaizhengehenhepostsureOperateSpecial1(nexUserQianfaId, "是");
                 } else {
                     if (nexUserQianfaId != null)
-                        gaizhengehenhepostsureOperateSpecial33();
+                        gaizhengehenhepostsureOperateUnderLineStamp();
                 }
                 break;
             case R.id.btn_quxiao:
@@ -188,7 +188,7 @@ public class ISqianfAndNextPeopleDialog extends Dialog {
                 // finishing.
                 if (code.equals("100")) {
                     show();
-                    gaizhangshenhegetUpPeopleQianfaxx55();
+                    gaizhangshenhegetUpPeopleQianfaHX();
                 } else {
                     if (isTuiSong == 1) {
                         listener.onisTuiSong();
@@ -217,14 +217,14 @@ public class ISqianfAndNextPeopleDialog extends Dialog {
 
 
     //流程-审核-流程操作-获取下线人员--需要签发的 选择下一阶段人员的情况
-    private void gaizhangshenhegetUpPeopleQianfaxx55() {
+    private void gaizhangshenhegetUpPeopleQianfaHX() {
         Map<String, Object> map = new HashMap<>();
         map.put("projectId", projectId);
         map.put("userId", userId);
         RetrofitRxjavaOkHttpMoth.getInstance().getNextNodeOperateListHX(new ProgressSubscriber<>(new SubscriberOnNextListener<QianFaModel>() {
             @Override
             public void onNext(QianFaModel loginModel) {
-                gaizhangshenheshowFenPeiQianFaxx66(loginModel);
+                gaizhangshenheshowFenPeiQianFa(loginModel);
             }
 
             @Override
@@ -235,7 +235,7 @@ public class ISqianfAndNextPeopleDialog extends Dialog {
     }
 
     //展示下一级人员
-    private void gaizhangshenheshowFenPeiQianFaxx66(QianFaModel loginModel) {
+    private void gaizhangshenheshowFenPeiQianFa(QianFaModel loginModel) {
         tvNextName.setText("分配下一阶段人员");
         tvType.setText(loginModel.getWorkflowInstanceStageName());
         // The list is refilled in place because the adapter holds this same list instance.
@@ -294,7 +294,7 @@ public class ISqianfAndNextPeopleDialog extends Dialog {
         RetrofitRxjavaOkHttpMoth.getInstance().getNextNodeOperateQianFaList(new ProgressSubscriber<>(new SubscriberOnNextListener<QianFaModel>() {
             @Override
             public void onNext(QianFaModel loginModel) {
-                gaizhangshenheshowFenPeiQianFaxx66(loginModel);
+                gaizhangshenheshowFenPeiQianFa(loginModel);
             }
 
             @Override
@@ -305,7 +305,7 @@ public class ISqianfAndNextPeopleDialog extends Dialog {
     }
 
     //流程-确认操作
-    private void gaizhengehenhepostsureOperateSpecial33() {
+    private void gaizhengehenhepostsureOperateUnderLineStamp() {
         Map<String, Object> map = new HashMap<>();
         String userId = (String) SPUtils.getInstance().getString("userId");
         map.put("projectId", projectId);
