@@ -245,7 +245,7 @@ public class AuditActivity extends BaseActivity {
     }
 
     /*显示审核dialog*/
-    private void showShenHeDialog(String ees) {
+    private void showShenHeDialog(String yesOrNo) {
         Dialog mDialog = new Dialog(this, R.style.MyDialogStyle11);
         mDialog.setContentView(R.layout.dialog_shenhe);
         mDialog.setCancelable(true);
@@ -309,7 +309,7 @@ public class AuditActivity extends BaseActivity {
         });
 
         // Any value other than "yes" is treated as a rejection.
-        if (ees.equals("yes")) {
+        if (yesOrNo.equals("yes")) {
             tvTitle.setText("请输入审核通过原因");
         } else {
             tvTitle.setText("请输入不审核通过原因");
@@ -321,7 +321,7 @@ public class AuditActivity extends BaseActivity {
                 // The dialog closes before the request starts. A failed request therefore leaves
                 // no dialog to retry from, and the remark has to be typed again.
                 mDialog.dismiss();
-                if (ees.equals("yes")) {
+                if (yesOrNo.equals("yes")) {
                     // Only the stage name "签发人" goes through postsubReportIssuance, which also
                     // sends the filing choice. Every other stage goes through shenheagreeandno.
                     if (stage_name.equals("签发人")) {

@@ -259,8 +259,8 @@ public class AuditAndSealActivity extends BaseActivity {
                         llMore.setVisibility(View.GONE);
                         llSunigl.setVisibility(View.GONE);
                     } else {
-                        String str11 = StringUtils.double2String(totalPrice, 2);
-                        tvZidongzongprice.setText(str11);
+                        String twoPoint = StringUtils.double2String(totalPrice, 2);
+                        tvZidongzongprice.setText(twoPoint);
                         llMore.setVisibility(View.VISIBLE);
                         llSunigl.setVisibility(View.GONE);
                     }
@@ -268,10 +268,10 @@ public class AuditAndSealActivity extends BaseActivity {
                     Double totalPrice = model.getTotalPrice();
                     Double unitPrice = model.getUnitPrice();
                     if (unitPrice != null && totalPrice != null) {
-                        String str11 = StringUtils.double2String(totalPrice, 2);
-                        tvZongprice.setText(str11);
-                        String str22 = StringUtils.double2String(unitPrice, 2);
-                        tvSingleprice.setText(str22);
+                        String totTwoPoint = StringUtils.double2String(totalPrice, 2);
+                        tvZongprice.setText(totTwoPoint);
+                        String singPoint = StringUtils.double2String(unitPrice, 2);
+                        tvSingleprice.setText(singPoint);
                         llSunigl.setVisibility(View.VISIBLE);
                         llMore.setVisibility(View.GONE);
                     } else {
@@ -295,12 +295,12 @@ public class AuditAndSealActivity extends BaseActivity {
                 // These writes run for every setType, so the single-set price fields are filled
                 // even when their row is hidden.
                 if (model.getTotalPrice() != null) {
-                    String str11 = StringUtils.double2String(model.getTotalPrice(), 2);
-                    tvZongprice.setText(str11);
+                    String totTwoPoint = StringUtils.double2String(model.getTotalPrice(), 2);
+                    tvZongprice.setText(totTwoPoint);
                 }
                 if (model.getUnitPrice() != null) {
-                    String str22 = StringUtils.double2String(model.getUnitPrice(), 2);
-                    tvSingleprice.setText(str22);
+                    String singPoint = StringUtils.double2String(model.getUnitPrice(), 2);
+                    tvSingleprice.setText(singPoint);
                 }
 
 

@@ -169,14 +169,14 @@ public class ISqianfAndNextPeopleDialog extends Dialog {
     }
 
     //流程-确认操作
-    private void gaizhengehenhepostsureOperateSpecial1(String xxxxx, String shifouxuyaoqianfa) {
+    private void gaizhengehenhepostsureOperateSpecial1(String selectUserId, String shifouxuyaoqianfa) {
         Map<String, Object> map = new HashMap<>();
         map.put("projectId", projectId);
         map.put("userId", userId);
         map.put("qianFaRemark", marker);
-        if (xxxxx != null) {
+        if (selectUserId != null) {
             //有选人id的
-            map.put("selectWorkflowInstanceUserId", xxxxx);
+            map.put("selectWorkflowInstanceUserId", selectUserId);
         }
         map.put("isQianFa", shifouxuyaoqianfa);
         RetrofitRxjavaOkHttpMoth.getInstance().xuYaoQianFaHX(new ProgressSubscriber<>(new SubscriberOnNextListener<UpPeopleSuccessModel>() {
