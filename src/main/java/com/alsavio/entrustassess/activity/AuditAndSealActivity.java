@@ -360,7 +360,7 @@ public class AuditAndSealActivity extends BaseActivity {
         Dialog dialog = new Dialog(AuditAndSealActivity.this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_tishi);
         dialog.setCancelable(true);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
+        TextView tv_title = dialog.findViewById(R.id.tv_title);
         tv_title.setText("请确认");
         dialog.findViewById(R.id.btn_commit).setOnClickListener(new View.OnClickListener() {//确定
             @Override
@@ -383,8 +383,8 @@ public class AuditAndSealActivity extends BaseActivity {
         Dialog dialog = new Dialog(AuditAndSealActivity.this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_tishi);
         dialog.setCancelable(true);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
-        TextView tv_contant = (TextView) dialog.findViewById(R.id.tv_contant);
+        TextView tv_title = dialog.findViewById(R.id.tv_title);
+        TextView tv_contant = dialog.findViewById(R.id.tv_contant);
         tv_contant.setText("报告未盖章，是否提交");
         tv_title.setText("请确认");
         dialog.findViewById(R.id.btn_commit).setOnClickListener(new View.OnClickListener() {//确定
@@ -408,8 +408,8 @@ public class AuditAndSealActivity extends BaseActivity {
         Dialog dialog = new Dialog(AuditAndSealActivity.this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_tishi);
         dialog.setCancelable(true);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
-        TextView tv_contant = (TextView) dialog.findViewById(R.id.tv_contant);
+        TextView tv_title = dialog.findViewById(R.id.tv_title);
+        TextView tv_contant = dialog.findViewById(R.id.tv_contant);
         tv_title.setText("请确认");
         tv_contant.setText("您要执行“盖章不通过”吗？");
         dialog.findViewById(R.id.btn_commit).setOnClickListener(new View.OnClickListener() {//确定
@@ -435,8 +435,8 @@ public class AuditAndSealActivity extends BaseActivity {
         // Not cancelable, so the user must choose. Both buttons submit, with "false" for cancel,
         // so a push decision is always sent.
         dialog.setCancelable(false);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
-        TextView tv_contant = (TextView) dialog.findViewById(R.id.tv_contant);
+        TextView tv_title = dialog.findViewById(R.id.tv_title);
+        TextView tv_contant = dialog.findViewById(R.id.tv_contant);
         tv_title.setText("请确认");
         tv_contant.setText("是否将报告提交给客户经理？");
 
@@ -462,8 +462,8 @@ public class AuditAndSealActivity extends BaseActivity {
         Dialog dialog = new Dialog(AuditAndSealActivity.this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_tuisong);
         dialog.setCancelable(false);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
-        TextView tv_contant = (TextView) dialog.findViewById(R.id.tv_contant);
+        TextView tv_title = dialog.findViewById(R.id.tv_title);
+        TextView tv_contant = dialog.findViewById(R.id.tv_contant);
         tv_title.setText("请确认");
         tv_contant.setText("是否将报告提交给客户经理？");
 
@@ -489,8 +489,8 @@ public class AuditAndSealActivity extends BaseActivity {
         Dialog dialog = new Dialog(AuditAndSealActivity.this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_tuisong);
         dialog.setCancelable(false);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
-        TextView tv_contant = (TextView) dialog.findViewById(R.id.tv_contant);
+        TextView tv_title = dialog.findViewById(R.id.tv_title);
+        TextView tv_contant = dialog.findViewById(R.id.tv_contant);
         tv_title.setText("请确认");
         tv_contant.setText("是否将报告提交给客户经理？");
 
@@ -517,8 +517,8 @@ public class AuditAndSealActivity extends BaseActivity {
         dialog.setContentView(R.layout.dialog_shenhe);
         dialog.setCancelable(true);
         EditText et_mark = dialog.findViewById(R.id.et_mark);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
-        TextView tv_count = (TextView) dialog.findViewById(R.id.tv_count);
+        TextView tv_title = dialog.findViewById(R.id.tv_title);
+        TextView tv_count = dialog.findViewById(R.id.tv_count);
         et_mark.addTextChangedListener(new TextWatcher() {
             int limit = 100;
             int cursor = 0;
@@ -619,10 +619,10 @@ public class AuditAndSealActivity extends BaseActivity {
         Dialog dialog = new Dialog(AuditAndSealActivity.this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_fenpei);
         dialog.setCancelable(true);
-        TextView tv_name = (TextView) dialog.findViewById(R.id.tv_name);
-        TextView tv_type = (TextView) dialog.findViewById(R.id.tv_type);
-        RecyclerView rv_jigou = (RecyclerView) dialog.findViewById(R.id.rv_jigou);
-        LinearLayout llMore = (LinearLayout) dialog.findViewById(R.id.ll_more);
+        TextView tv_name = dialog.findViewById(R.id.tv_name);
+        TextView tv_type = dialog.findViewById(R.id.tv_type);
+        RecyclerView rv_jigou = dialog.findViewById(R.id.rv_jigou);
+        LinearLayout llMore = dialog.findViewById(R.id.ll_more);
 
         tv_type.setText(model.getWorkflowInstanceStageName());
         // The adapter below is built on this same list object, so clearing and refilling it here
@@ -723,12 +723,12 @@ public class AuditAndSealActivity extends BaseActivity {
         Dialog dialog = new Dialog(AuditAndSealActivity.this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_fenpeiqianfa);
         dialog.setCancelable(true);
-        TextView tv_name = (TextView) dialog.findViewById(R.id.tv_name);
-        TextView tv_type = (TextView) dialog.findViewById(R.id.tv_type);
-        RecyclerView rv_jigou = (RecyclerView) dialog.findViewById(R.id.rv_jigou);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
+        TextView tv_name = dialog.findViewById(R.id.tv_name);
+        TextView tv_type = dialog.findViewById(R.id.tv_type);
+        RecyclerView rv_jigou = dialog.findViewById(R.id.rv_jigou);
+        TextView tv_title = dialog.findViewById(R.id.tv_title);
         tv_title.setText("分配下一阶段人员");
-        LinearLayout llMore = (LinearLayout) dialog.findViewById(R.id.ll_more);
+        LinearLayout llMore = dialog.findViewById(R.id.ll_more);
 
         tv_type.setText(model.getWorkflowInstanceStageName());
         userQianfa.clear();
@@ -801,12 +801,12 @@ public class AuditAndSealActivity extends BaseActivity {
         Dialog dialog = new Dialog(AuditAndSealActivity.this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_fenpeiqianfa);
         dialog.setCancelable(true);
-        TextView tv_name = (TextView) dialog.findViewById(R.id.tv_name);
-        TextView tv_type = (TextView) dialog.findViewById(R.id.tv_type);
-        RecyclerView rv_jigou = (RecyclerView) dialog.findViewById(R.id.rv_jigou);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
+        TextView tv_name = dialog.findViewById(R.id.tv_name);
+        TextView tv_type = dialog.findViewById(R.id.tv_type);
+        RecyclerView rv_jigou = dialog.findViewById(R.id.rv_jigou);
+        TextView tv_title = dialog.findViewById(R.id.tv_title);
         tv_title.setText("分配下一阶段人员");
-        LinearLayout llMore = (LinearLayout) dialog.findViewById(R.id.ll_more);
+        LinearLayout llMore = dialog.findViewById(R.id.ll_more);
 
         tv_type.setText(model.getWorkflowInstanceStageName());
         userQianfa.clear();
@@ -873,12 +873,12 @@ public class AuditAndSealActivity extends BaseActivity {
         Dialog dialog = new Dialog(AuditAndSealActivity.this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_fenpeiqianfa);
         dialog.setCancelable(true);
-        TextView tv_name = (TextView) dialog.findViewById(R.id.tv_name);
-        TextView tv_type = (TextView) dialog.findViewById(R.id.tv_type);
-        RecyclerView rv_jigou = (RecyclerView) dialog.findViewById(R.id.rv_jigou);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
+        TextView tv_name = dialog.findViewById(R.id.tv_name);
+        TextView tv_type = dialog.findViewById(R.id.tv_type);
+        RecyclerView rv_jigou = dialog.findViewById(R.id.rv_jigou);
+        TextView tv_title = dialog.findViewById(R.id.tv_title);
         tv_title.setText("分配下一阶段人员");
-        LinearLayout llMore = (LinearLayout) dialog.findViewById(R.id.ll_more);
+        LinearLayout llMore = dialog.findViewById(R.id.ll_more);
 
         tv_type.setText(model.getWorkflowInstanceStageName());
         userQianfa.clear();
@@ -958,17 +958,17 @@ public class AuditAndSealActivity extends BaseActivity {
         Dialog dialog = new Dialog(AuditAndSealActivity.this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_fenpeiqianfa);
         dialog.setCancelable(true);
-        TextView tv_name = (TextView) dialog.findViewById(R.id.tv_name);
-        TextView tv_type = (TextView) dialog.findViewById(R.id.tv_type);
-        RecyclerView rv_jigou = (RecyclerView) dialog.findViewById(R.id.rv_jigou);
-        TextView tvTitle = (TextView) dialog.findViewById(R.id.tv_title);
+        TextView tv_name = dialog.findViewById(R.id.tv_name);
+        TextView tv_type = dialog.findViewById(R.id.tv_type);
+        RecyclerView rv_jigou = dialog.findViewById(R.id.rv_jigou);
+        TextView tvTitle = dialog.findViewById(R.id.tv_title);
         if (isNo) {
             tvTitle.setText("分配下一阶段人员");
         } else {
             tvTitle.setText("分配签发人");
         }
 
-        LinearLayout llMore = (LinearLayout) dialog.findViewById(R.id.ll_more);
+        LinearLayout llMore = dialog.findViewById(R.id.ll_more);
 
         tv_type.setText(model.getWorkflowInstanceStageName());
         userQianfa.clear();
@@ -1275,8 +1275,8 @@ public class AuditAndSealActivity extends BaseActivity {
         Dialog dialog = new Dialog(AuditAndSealActivity.this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_tuisong);
         dialog.setCancelable(false);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
-        TextView tv_contant = (TextView) dialog.findViewById(R.id.tv_contant);
+        TextView tv_title = dialog.findViewById(R.id.tv_title);
+        TextView tv_contant = dialog.findViewById(R.id.tv_contant);
         tv_title.setText("请确认");
         tv_contant.setText("是否需要签发人？");
 
@@ -1304,8 +1304,8 @@ public class AuditAndSealActivity extends BaseActivity {
         Dialog dialog = new Dialog(AuditAndSealActivity.this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_tuisong);
         dialog.setCancelable(false);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
-        TextView tv_contant = (TextView) dialog.findViewById(R.id.tv_contant);
+        TextView tv_title = dialog.findViewById(R.id.tv_title);
+        TextView tv_contant = dialog.findViewById(R.id.tv_contant);
         tv_title.setText("请确认");
         tv_contant.setText("是否需要签发人？");
 
@@ -1396,8 +1396,8 @@ public class AuditAndSealActivity extends BaseActivity {
         Dialog dialog = new Dialog(AuditAndSealActivity.this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_tuisong);
         dialog.setCancelable(false);
-        TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
-        TextView tv_contant = (TextView) dialog.findViewById(R.id.tv_contant);
+        TextView tv_title = dialog.findViewById(R.id.tv_title);
+        TextView tv_contant = dialog.findViewById(R.id.tv_contant);
         tv_title.setText("请确认");
         tv_contant.setText("是否将报告提交给客户经理？");
 

@@ -101,7 +101,7 @@ public class ISqianfAndNextPeopleDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        userId = (String) SPUtils.getInstance().getString("userId");
+        userId = SPUtils.getInstance().getString("userId");
         ivYes.setSelected(false);
         ivNo.setSelected(true);
         gaizhengehenhepostsureOperateSpecial1(null, "否");
@@ -307,7 +307,7 @@ public class ISqianfAndNextPeopleDialog extends Dialog {
     //流程-确认操作
     private void gaizhengehenhepostsureOperateUnderLineStamp() {
         Map<String, Object> map = new HashMap<>();
-        String userId = (String) SPUtils.getInstance().getString("userId");
+        String userId = SPUtils.getInstance().getString("userId");
         map.put("projectId", projectId);
         map.put("userId", userId);
         map.put("remark", marker);//意见
