@@ -445,10 +445,10 @@ public class AllBaogaoActivity extends BaseActivity {
         Dialog dialog = new Dialog(this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialogzhuan);  //自定义的xml文件
         dialog.setCancelable(true);//返回键可以取消
-        LinearLayout llType = (LinearLayout) dialog.findViewById(R.id.ll_type);
-        LinearLayout llTypeType = (LinearLayout) dialog.findViewById(R.id.ll_typetype);
+        LinearLayout llType = dialog.findViewById(R.id.ll_type);
+        LinearLayout llTypeType = dialog.findViewById(R.id.ll_typetype);
         llTypeType.setVisibility(View.GONE);
-        TextView tvTypeName = (TextView) dialog.findViewById(R.id.tv_typename);
+        TextView tvTypeName = dialog.findViewById(R.id.tv_typename);
         tvTypeName.setText(typet);
         // The type picker appears only for "转正式报告". "转预评单" always sends reportType "预评单".
         if (!typet.equals("转正式报告")) {
@@ -461,7 +461,7 @@ public class AllBaogaoActivity extends BaseActivity {
         EditText etTelep = dialog.findViewById(R.id.et_telephonenumber);
         TextView tvNo = dialog.findViewById(R.id.tv_no);
         TextView tvYes = dialog.findViewById(R.id.tv_yes);
-        RecyclerView rvType = (RecyclerView) dialog.findViewById(R.id.rv);
+        RecyclerView rvType = dialog.findViewById(R.id.rv);
         rvType.setLayoutManager(new LinearLayoutManager(this));
         ChooseBaoGaoTypeAdapter chooseBaoGaoTypeAdapter = new ChooseBaoGaoTypeAdapter(R.layout.item_loudong, listType);
         chooseBaoGaoTypeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT);
@@ -693,7 +693,7 @@ public class AllBaogaoActivity extends BaseActivity {
         Dialog dialog = new Dialog(this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_quxiao);  //自定义的xml文件
         dialog.setCancelable(true);//返回键可以取消
-        final EditText editText = (EditText) dialog.findViewById(R.id.et_mark);
+        final EditText editText = dialog.findViewById(R.id.et_mark);
         dialog.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -826,10 +826,10 @@ public class AllBaogaoActivity extends BaseActivity {
         Dialog dialog = new Dialog(this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_commit);  //自定义的xml文件
         dialog.setCancelable(true);//返回键可以取消
-        TextView textView = (TextView) dialog.findViewById(R.id.tv_neirong);
-        Button btnYes = (Button) dialog.findViewById(R.id.btn_commit);
+        TextView textView = dialog.findViewById(R.id.tv_neirong);
+        Button btnYes = dialog.findViewById(R.id.btn_commit);
         btnYes.setText("是");
-        Button btnNo = (Button) dialog.findViewById(R.id.btn_quxiao);
+        Button btnNo = dialog.findViewById(R.id.btn_quxiao);
         btnNo.setText("否");
         textView.setText("您是否同意操作？");
         dialog.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
@@ -862,7 +862,7 @@ public class AllBaogaoActivity extends BaseActivity {
         Dialog dialog = new Dialog(this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_quxiao);  //自定义的xml文件
         dialog.setCancelable(true);//返回键可以取消
-        final EditText editText = (EditText) dialog.findViewById(R.id.et_mark);
+        final EditText editText = dialog.findViewById(R.id.et_mark);
         dialog.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

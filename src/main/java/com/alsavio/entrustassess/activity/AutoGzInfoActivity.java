@@ -281,19 +281,19 @@ public class AutoGzInfoActivity extends BaseActivity {
             showNodialog = new Dialog(AutoGzInfoActivity.this, R.style.MyDialogStyle1);
         }
         showNodialog.setContentView(R.layout.dialog_showno1);
-        final TextView view = (TextView) showNodialog.findViewById(R.id.btn_commit);
-        final Button btn_yes = (Button) showNodialog.findViewById(R.id.btn_yes);
-        TextView tvPrice = (TextView) showNodialog.findViewById(R.id.tv_price);
+        final TextView view = showNodialog.findViewById(R.id.btn_commit);
+        final Button btn_yes = showNodialog.findViewById(R.id.btn_yes);
+        TextView tvPrice = showNodialog.findViewById(R.id.tv_price);
         tvPrice.setText("¥ " + StringUtils.double2String(newUnitPrice, 2));
-        final TextView tv_chazhi = (TextView) showNodialog.findViewById(R.id.tv_chazhi);
-        TextView view2 = (TextView) showNodialog.findViewById(R.id.btn_quxiao);
-        LinearLayout ll_more = (LinearLayout) showNodialog.findViewById(R.id.ll_more);
-        final RecyclerView rv_jigou = (RecyclerView) showNodialog.findViewById(R.id.rv_jigou);
-        final TextView tv_name = (TextView) showNodialog.findViewById(R.id.tv_name);
-        final EditText etMark = (EditText) showNodialog.findViewById(R.id.et_mark);
-        final TextView tvCount = (TextView) showNodialog.findViewById(R.id.tv_count);
-        final EditText etSingleprice = (EditText) showNodialog.findViewById(R.id.et_singleprice);
-        final TextView etZongprice = (TextView) showNodialog.findViewById(R.id.et_zongprice);
+        final TextView tv_chazhi = showNodialog.findViewById(R.id.tv_chazhi);
+        TextView view2 = showNodialog.findViewById(R.id.btn_quxiao);
+        LinearLayout ll_more = showNodialog.findViewById(R.id.ll_more);
+        final RecyclerView rv_jigou = showNodialog.findViewById(R.id.rv_jigou);
+        final TextView tv_name = showNodialog.findViewById(R.id.tv_name);
+        final EditText etMark = showNodialog.findViewById(R.id.et_mark);
+        final TextView tvCount = showNodialog.findViewById(R.id.tv_count);
+        final EditText etSingleprice = showNodialog.findViewById(R.id.et_singleprice);
+        final TextView etZongprice = showNodialog.findViewById(R.id.et_zongprice);
         ll_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -854,7 +854,7 @@ public class AutoGzInfoActivity extends BaseActivity {
         final Dialog dialog = new Dialog(this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_quxiao);
         dialog.setCancelable(true);
-        final EditText etMark = (EditText) dialog.findViewById(R.id.et_mark);
+        final EditText etMark = dialog.findViewById(R.id.et_mark);
         dialog.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -892,8 +892,8 @@ public class AutoGzInfoActivity extends BaseActivity {
         final Dialog dialog = new Dialog(this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_quxiao);
         dialog.setCancelable(true);
-        final EditText etMark = (EditText) dialog.findViewById(R.id.et_mark);
-        final TextView tvName = (TextView) dialog.findViewById(R.id.tv_name);
+        final EditText etMark = dialog.findViewById(R.id.et_mark);
+        final TextView tvName = dialog.findViewById(R.id.tv_name);
         if (flag.equals("true")) {
             tvName.setText("通过");
             etMark.setVisibility(View.GONE);

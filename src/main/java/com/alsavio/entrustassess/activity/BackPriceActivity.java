@@ -634,10 +634,10 @@ public class BackPriceActivity extends BaseActivity implements LocationSource, A
         final Dialog dialog = new Dialog(this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_wufa);
         dialog.setCancelable(true);
-        final EditText editText = (EditText) dialog.findViewById(R.id.et_mark);
-        final TextView tv_count = (TextView) dialog.findViewById(R.id.tv_count);
-        final TextView tv_name = (TextView) dialog.findViewById(R.id.tv_name);
-        final RecyclerView rv_jigou = (RecyclerView) dialog.findViewById(R.id.rv_jigou);
+        final EditText editText = dialog.findViewById(R.id.et_mark);
+        final TextView tv_count = dialog.findViewById(R.id.tv_count);
+        final TextView tv_name = dialog.findViewById(R.id.tv_name);
+        final RecyclerView rv_jigou = dialog.findViewById(R.id.rv_jigou);
         //给editText添加监听事件
         editText.addTextChangedListener(new TextWatcher() {
             // limit and the hardcoded "/100" in the counter must be kept in step.
@@ -771,9 +771,9 @@ public class BackPriceActivity extends BaseActivity implements LocationSource, A
     public void dialogShow() {
         final Dialog dialog = new Dialog(this, R.style.MyDialogStyle1);
         dialog.setContentView(R.layout.dialog_show);
-        TextView btnCommit = (TextView) dialog.findViewById(R.id.btn_commit);
-        TextView btnQuxiao = (TextView) dialog.findViewById(R.id.btn_quxiao);
-        TextView tv_neirong = (TextView) dialog.findViewById(R.id.tv_neirong);
+        TextView btnCommit = dialog.findViewById(R.id.btn_commit);
+        TextView btnQuxiao = dialog.findViewById(R.id.btn_quxiao);
+        TextView tv_neirong = dialog.findViewById(R.id.tv_neirong);
         btnCommit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -246,8 +246,8 @@ public class PDFActivity extends BaseActivity {
         dialog.setContentView(com.alsavio.entrustassess.R.layout.dialogloyout);
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        TextView msg = (TextView) dialog.findViewById(com.alsavio.entrustassess.R.id.id_tv_loadingmsg);
-        ImageView imgView = (ImageView) dialog.findViewById(com.alsavio.entrustassess.R.id.animation_iv);
+        TextView msg = dialog.findViewById(com.alsavio.entrustassess.R.id.id_tv_loadingmsg);
+        ImageView imgView = dialog.findViewById(com.alsavio.entrustassess.R.id.animation_iv);
         imgView.setImageResource(com.alsavio.entrustassess.R.drawable.dialog_loading);
         animationDrawable = (AnimationDrawable) imgView.getDrawable();
         animationDrawable.start();

@@ -333,13 +333,13 @@ public class PeopleQuitePriceActivity extends BaseActivity {
             showNodialog = new Dialog(this, R.style.MyDialogStyle1);
         }
         showNodialog.setContentView(R.layout.dialog_showno);
-        TextView btnCommit = (TextView) showNodialog.findViewById(R.id.btn_commit);
-        TextView btnCancel = (TextView) showNodialog.findViewById(R.id.btn_quxiao);
-        EditText etMark = (EditText) showNodialog.findViewById(R.id.et_mark);
-        TextView tvCount = (TextView) showNodialog.findViewById(R.id.tv_count);
+        TextView btnCommit = showNodialog.findViewById(R.id.btn_commit);
+        TextView btnCancel = showNodialog.findViewById(R.id.btn_quxiao);
+        EditText etMark = showNodialog.findViewById(R.id.et_mark);
+        TextView tvCount = showNodialog.findViewById(R.id.tv_count);
 
-        EditText etSingleprice = (EditText) showNodialog.findViewById(R.id.et_singleprice);
-        TextView etZongprice = (TextView) showNodialog.findViewById(R.id.et_zongprice);
+        EditText etSingleprice = showNodialog.findViewById(R.id.et_singleprice);
+        TextView etZongprice = showNodialog.findViewById(R.id.et_zongprice);
 
         // The total is recomputed from the unit price on each edit. An empty field leaves the last
         // total in place.
@@ -502,8 +502,8 @@ public class PeopleQuitePriceActivity extends BaseActivity {
         // earlier one.
         dialogdialogShow = new Dialog(this, R.style.MyDialogStyle1);
         dialogdialogShow.setContentView(R.layout.dialog_show);
-        TextView btnCommit = (TextView) dialogdialogShow.findViewById(R.id.btn_commit);
-        TextView btnCancel = (TextView) dialogdialogShow.findViewById(R.id.btn_quxiao);
+        TextView btnCommit = dialogdialogShow.findViewById(R.id.btn_commit);
+        TextView btnCancel = dialogdialogShow.findViewById(R.id.btn_quxiao);
         btnCommit.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 //开始去提交

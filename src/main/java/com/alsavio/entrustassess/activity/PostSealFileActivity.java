@@ -273,8 +273,8 @@ public class PostSealFileActivity extends BaseActivity {
         dialog1.setContentView(R.layout.dialogloyout);
         dialog1.setCancelable(true);
         dialog1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        TextView msg = (TextView) dialog1.findViewById(R.id.id_tv_loadingmsg);
-        ImageView imageView = (ImageView) dialog1.findViewById(R.id.animation_iv);
+        TextView msg = dialog1.findViewById(R.id.id_tv_loadingmsg);
+        ImageView imageView = dialog1.findViewById(R.id.animation_iv);
         imageView.setImageResource(R.drawable.dialog_loading);
         //获取ImageView上的动画
         animationDrawable = (AnimationDrawable) imageView.getDrawable();
@@ -291,8 +291,8 @@ public class PostSealFileActivity extends BaseActivity {
         dialog.setContentView(R.layout.dialogloyout);
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        TextView msg = (TextView) dialog.findViewById(R.id.id_tv_loadingmsg);
-        ImageView imageView = (ImageView) dialog.findViewById(R.id.animation_iv);
+        TextView msg = dialog.findViewById(R.id.id_tv_loadingmsg);
+        ImageView imageView = dialog.findViewById(R.id.animation_iv);
         imageView.setImageResource(R.drawable.dialog_loading);
         //获取ImageView上的动画
         animationDrawable = (AnimationDrawable) imageView.getDrawable();

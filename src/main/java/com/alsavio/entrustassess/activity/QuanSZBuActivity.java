@@ -527,7 +527,7 @@ public class QuanSZBuActivity extends BaseActivity {
         }
         dialog.setContentView(R.layout.dialogloyout);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        TextView tv = (TextView) dialog.findViewById(R.id.id_tv_loadingmsg);//loading的提示信息
+        TextView tv = dialog.findViewById(R.id.id_tv_loadingmsg);//loading的提示信息
         tv.setText("上传中...");
         dialog.show();
     }

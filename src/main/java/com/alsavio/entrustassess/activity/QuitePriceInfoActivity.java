@@ -619,10 +619,10 @@ public class QuitePriceInfoActivity extends BaseActivity {
         dialog.setContentView(R.layout.dialog_quxiao);
         dialog.setCancelable(true);
 
-        final EditText etMark = (EditText) dialog.findViewById(R.id.et_mark);
+        final EditText etMark = dialog.findViewById(R.id.et_mark);
 
 
-        final TextView tvName = (TextView) dialog.findViewById(R.id.tv_name);
+        final TextView tvName = dialog.findViewById(R.id.tv_name);
         tvName.setText("请填写不认同原因");
         View mSDCancelView = dialog.findViewById(R.id.iv_close);
         mSDCancelView.setOnClickListener(new View.OnClickListener() {
@@ -696,10 +696,10 @@ public class QuitePriceInfoActivity extends BaseActivity {
         dialog.setContentView(R.layout.dialog_quxiao);
         dialog.setCancelable(true);
 
-        final EditText etMark = (EditText) dialog.findViewById(R.id.et_mark);
+        final EditText etMark = dialog.findViewById(R.id.et_mark);
 
 
-        final TextView tvName = (TextView) dialog.findViewById(R.id.tv_name);
+        final TextView tvName = dialog.findViewById(R.id.tv_name);
         tvName.setText("请填写取消任务原因");
         View mSDCancelView = dialog.findViewById(R.id.iv_close);
         mSDCancelView.setOnClickListener(new View.OnClickListener() {

@@ -607,7 +607,7 @@ public class QuitePriceInfoChinaActivity extends BaseActivity {
         final Dialog dialog = new Dialog(this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_quxiao);
         dialog.setCancelable(true);
-        final EditText mark = (EditText) dialog.findViewById(R.id.et_mark);
+        final EditText mark = dialog.findViewById(R.id.et_mark);
         TextView name = dialog.findViewById(R.id.tv_name);
         name.setText("请填写不认同原因");
         View good = dialog.findViewById(R.id.iv_close);
@@ -650,7 +650,7 @@ public class QuitePriceInfoChinaActivity extends BaseActivity {
         final Dialog dialog = new Dialog(this, R.style.MyDialogStyle11);
         dialog.setContentView(R.layout.dialog_quxiao);
         dialog.setCancelable(true);
-        final EditText mark = (EditText) dialog.findViewById(R.id.et_mark);
+        final EditText mark = dialog.findViewById(R.id.et_mark);
         TextView name = dialog.findViewById(R.id.tv_name);
         name.setText("请填写取消任务原因");
         View good = dialog.findViewById(R.id.iv_close);

@@ -369,7 +369,7 @@ public class SearchHistoryTaskActivity extends BaseActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().setAttributes(lp);
 
-        RecyclerView rvType = (RecyclerView) contentView.findViewById(R.id.rv_type);
+        RecyclerView rvType = contentView.findViewById(R.id.rv_type);
         rvType.setLayoutManager(new GridLayoutManager(this, 3));
         final SerchHistoryAdapter searchHistoryAdapter = new SerchHistoryAdapter(R.layout.item_alltypelistname, mAllTypeNameListBeanList);
         searchHistoryAdapter.bindToRecyclerView(rvType);

@@ -550,7 +550,7 @@ public class SearchTaskActivity extends BaseActivity {
                     @Override
                     public View getView(FlowLayout parent, int position, String s) {
                         View mTag = View.inflate(MyApplication.mContext, R.layout.searchjilu, null);
-                        TextView mTv = (TextView) mTag.findViewById(R.id.tv);
+                        TextView mTv = mTag.findViewById(R.id.tv);
                         mTv.setText(s);
                         return mTag;
                     }

@@ -1607,8 +1607,8 @@ public class SendQuitePriceActivity extends BaseActivity {
     private void initDialog() {
         Dialog dialog = new Dialog(this, R.style.MyDialogStyle1);
         dialog.setContentView(R.layout.dialog_gujia);
-        TextView tv_close = (TextView) dialog.findViewById(R.id.tv_close);
-        TextView tv_ok = (TextView) dialog.findViewById(R.id.tv_xunjia);
+        TextView tv_close = dialog.findViewById(R.id.tv_close);
+        TextView tv_ok = dialog.findViewById(R.id.tv_xunjia);
         // Only tv_close or an outside touch dismisses this dialog. tv_ok sends the manual enquiry
         // without closing it.
         dialog.setCanceledOnTouchOutside(true);

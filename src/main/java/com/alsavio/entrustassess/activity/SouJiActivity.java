@@ -38,7 +38,7 @@ public class SouJiActivity extends BaseActivity implements SearchPoiDialog.OnSea
         double latitude = Double.parseDouble(SPUtils.getInstance().getString("latitude", "0"));
         double longitude = Double.parseDouble(SPUtils.getInstance().getString("longitude", "0"));
         LatLng position = new LatLng(latitude, longitude);
-        mapView = (MapView) findViewById(R.id.map);
+        mapView = findViewById(R.id.map);
         mapView.onCreate(null);
         aMap = mapView.getMap();
         aMap.addMarker(new MarkerOptions().position(position).title("评估对象").icon(BitmapDescriptorFactory.defaultMarker(210.0F)));

@@ -908,8 +908,8 @@ public class TaskInfoActivity extends BaseActivity {
             dialog = new Dialog(this, R.style.MyDialogStyle1);
         }
         dialog.setContentView(R.layout.dialog_taskinfo);
-        TextView tvPhone = (TextView) dialog.findViewById(R.id.tv_numberphone);
-        TextView tvName = (TextView) dialog.findViewById(R.id.tv_name);
+        TextView tvPhone = dialog.findViewById(R.id.tv_numberphone);
+        TextView tvName = dialog.findViewById(R.id.tv_name);
         View tvFinish = dialog.findViewById(R.id.tv_finish);
         View tvbodaPhone = dialog.findViewById(R.id.tv_bodaphone);
         tvPhone.setText(contact_phone);

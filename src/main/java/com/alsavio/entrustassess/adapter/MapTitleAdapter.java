@@ -20,7 +20,7 @@ public class MapTitleAdapter implements AMap.InfoWindowAdapter{
     public View getInfoWindow(Marker marker) {
 
         View view = View.inflate(MyApplication.mContext, R.layout.maptitle, null);
-        TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
+        TextView tv_name = view.findViewById(R.id.tv_name);
         tv_name.setText(marker.getSnippet());
 
         view.setOnClickListener(new View.OnClickListener() {

@@ -54,7 +54,7 @@ public class SearchiPoiAdapter extends PagerAdapter {
         if(mViewCache.size() == 0){
             view = View.inflate(MyApplication.mContext, R.layout.item_vp,null);
             viewholder = new ViewHolder();
-            viewholder.rv_souji = (RecyclerView) view.findViewById(R.id.rv_souji);
+            viewholder.rv_souji = view.findViewById(R.id.rv_souji);
             view.setTag(viewholder);
         }else{
             view = mViewCache.removeFirst();

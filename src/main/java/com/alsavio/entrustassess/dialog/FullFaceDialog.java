@@ -20,7 +20,7 @@ public class FullFaceDialog extends Dialog {
         /*加载我们的试图*/
         setContentView(mView);
         this.context = context;
-        Button btn_diss = (Button) mView.findViewById(R.id.btn_diss);
+        Button btn_diss = mView.findViewById(R.id.btn_diss);
         // This button is the only close action wired in this dialog.
         btn_diss.setOnClickListener(new View.OnClickListener() {
             @Override

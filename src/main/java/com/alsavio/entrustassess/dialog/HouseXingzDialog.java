@@ -35,10 +35,10 @@ public class HouseXingzDialog extends Dialog {
         /*加载我们的试图*/
         setContentView(mView);
         this.context = context;
-        rv = (RecyclerView) mView.findViewById(R.id.rv_loudong);
+        rv = mView.findViewById(R.id.rv_loudong);
         // Declared final so the click handler below can read it.
-        final EditText viewById = (EditText) mView.findViewById(R.id.ed_address);
-        TextView tv_adddd = (TextView) mView.findViewById(R.id.tv_adddd);
+        final EditText viewById = mView.findViewById(R.id.ed_address);
+        TextView tv_adddd = mView.findViewById(R.id.tv_adddd);
         tv_adddd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -37,7 +37,7 @@ public class HuxingJieDialog extends Dialog {
         /*加载我们的试图*/
         setContentView(mView);
         this.context = context;
-        rv = (RecyclerView) mView.findViewById(R.id.rv_loudong);
+        rv = mView.findViewById(R.id.rv_loudong);
 
     }
 

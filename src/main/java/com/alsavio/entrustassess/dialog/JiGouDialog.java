@@ -55,9 +55,9 @@ public class JiGouDialog extends Dialog {
         View view = View.inflate(context, R.layout.dialog_jigou, null);
         setContentView(view);
         c = context;
-        rv = (RecyclerView) view.findViewById(R.id.rv_jigoudialog);
-        viewById = (TextView) view.findViewById(R.id.tv_l);
-        viewRight = (TextView) view.findViewById(R.id.tv_r);
+        rv = view.findViewById(R.id.rv_jigoudialog);
+        viewById = view.findViewById(R.id.tv_l);
+        viewRight = view.findViewById(R.id.tv_r);
     }
 
     @Override

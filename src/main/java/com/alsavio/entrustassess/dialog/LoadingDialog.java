@@ -20,9 +20,9 @@ public class LoadingDialog extends Dialog {
     public LoadingDialog(Context context, int theme) {
         super(context, theme);
         setContentView(R.layout.loading_layout);
-        loadingbg = (LinearLayout) findViewById(R.id.loadingbg);
-        avi = (AVLoadingIndicatorView) findViewById(R.id.avi);
-        messagetv = (TextView) findViewById(R.id.message);
+        loadingbg = findViewById(R.id.loadingbg);
+        avi = findViewById(R.id.avi);
+        messagetv = findViewById(R.id.message);
     }
 
     public void setMessage(String message) {

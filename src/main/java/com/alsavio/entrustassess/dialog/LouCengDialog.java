@@ -44,7 +44,7 @@ public class LouCengDialog extends Dialog {
         View view = View.inflate(context, R.layout.dialog_loudong, null);
         setContentView(view);
         this.c=context;
-        rv= (RecyclerView) view.findViewById(R.id.rv_loudong);
+        rv= view.findViewById(R.id.rv_loudong);
         this.addressId = addressId;
         this.cityCode = cityCode;
     }

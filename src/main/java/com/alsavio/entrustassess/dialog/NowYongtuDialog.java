@@ -41,7 +41,7 @@ public class NowYongtuDialog extends Dialog {
         View view = View.inflate(context, R.layout.dialog_waiquiteloudong, null);
         setContentView(view);
         c = context;
-        rv = (RecyclerView) view.findViewById(R.id.rv_loudong);
+        rv = view.findViewById(R.id.rv_loudong);
         EditText addressEdit = view.findViewById(R.id.ed_address);
         TextView tvAdd = view.findViewById(R.id.tv_adddd);
         tvAdd.setOnClickListener(new View.OnClickListener() {

@@ -42,7 +42,7 @@ public class PayerTypeDialog extends Dialog {
         View view = View.inflate(context, R.layout.dialog_loudong, null);
         setContentView(view);
         c = context;
-        rv = (RecyclerView) view.findViewById(R.id.rv_loudong);
+        rv = view.findViewById(R.id.rv_loudong);
 
     }
 

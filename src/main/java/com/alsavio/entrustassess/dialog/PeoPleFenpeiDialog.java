@@ -44,8 +44,8 @@ public class PeoPleFenpeiDialog extends Dialog {
         View view = View.inflate(context, R.layout.dialog_loudong, null);
         setContentView(view);
         c = context;
-        rv = (RecyclerView) view.findViewById(R.id.rv_loudong);
-        tvName = (TextView) view.findViewById(R.id.tv_name);
+        rv = view.findViewById(R.id.rv_loudong);
+        tvName = view.findViewById(R.id.tv_name);
         mPeoPleFenPeiModel = peoPleFenPeiModel;
         tvName.setText(mPeoPleFenPeiModel.getName());
     }

@@ -122,7 +122,7 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
         }
         // Custom view for the report-type tab, holding the grouped choices and a confirm button.
         View v = getLayoutInflater().inflate(R.layout.custom_layout_type, null);
-        RecyclerView rv_type = (RecyclerView) v.findViewById(R.id.rv_type);
+        RecyclerView rv_type = v.findViewById(R.id.rv_type);
         rv_type.setLayoutManager(new LinearLayoutManager(getActivity()));
         final TaskChooseTypeAdapter taskChooseTypeAdapter = new TaskChooseTypeAdapter(R.layout.item_typelist, mtypeList, getActivity());
         taskChooseTypeAdapter.openLoadAnimation(5);   //加载动画

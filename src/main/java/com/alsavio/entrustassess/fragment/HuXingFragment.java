@@ -108,7 +108,7 @@ public class HuXingFragment extends BaseFragment {
 
         // The pager belongs to the host activity. If it has no R.id.vp this is null, and the
         // left/right arrows throw.
-        mViewPager = (NoScrollViewPager) getActivity().findViewById(R.id.vp);
+        mViewPager = getActivity().findViewById(R.id.vp);
 
         tvTitlename.setText("其他照片");
         projectId = SPUtils.getInstance().getString("projectId");

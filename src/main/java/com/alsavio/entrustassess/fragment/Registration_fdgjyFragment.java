@@ -105,7 +105,7 @@ public class Registration_fdgjyFragment extends Fragment implements LocationSour
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = View.inflate(MyApplication.mContext, R.layout.fragment_registration, null);
-        map = (MapView) view.findViewById(R.id.map);
+        map = view.findViewById(R.id.map);
         ButterKnife.bind(this, view);
         // The MapView must get onCreate before getMap is called. The later lifecycle methods
         // forward to the map in the same way.
@@ -115,7 +115,7 @@ public class Registration_fdgjyFragment extends Fragment implements LocationSour
         }
         // The pager belongs to the host activity. iv_left moves it to page 0 and iv_right to page
         // 2.
-        mViewPager = (NoScrollViewPager) getActivity().findViewById(R.id.vp);
+        mViewPager = getActivity().findViewById(R.id.vp);
         // Register only after aMap is set. A sticky LocationEvent is delivered during register,
         // and addMarkersToMap needs aMap.
         EventBus.getDefault().register(this);

@@ -127,7 +127,7 @@ public class WybzFragment extends Fragment implements GeocodeSearch.OnGeocodeSea
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = View.inflate(MyApplication.mContext, R.layout.fragment_wybz, null);
-        map = (MapView) view.findViewById(R.id.map);
+        map = view.findViewById(R.id.map);
         ButterKnife.bind(this, view);
         // The MapView must receive onCreate with the saved state before getMap(). The overrides
         // below forward onResume, onPause, onSaveInstanceState and onDestroy to it.

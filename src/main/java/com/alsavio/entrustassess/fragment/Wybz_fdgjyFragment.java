@@ -159,7 +159,7 @@ public class Wybz_fdgjyFragment extends Fragment implements LocationSource, AMap
         // The map must receive onCreate with the saved state before getMap is used, and aMap is
         // only fetched and configured once.
         View view = View.inflate(MyApplication.mContext, R.layout.fragment_wybz_dgjy, null);
-        map = (MapView) view.findViewById(R.id.map);
+        map = view.findViewById(R.id.map);
         ButterKnife.bind(this, view);
         MapTitleAdapter adapter = new MapTitleAdapter();
         adapter.setOnClicLinstioner(new MapTitleAdapter.onClicLinstioner() {

@@ -237,7 +237,7 @@ public class ZhuangXiuInfoFragment extends Fragment {
         ButterKnife.bind(this, view);
         // The host activity's layout must contain the pager with id vp. If it does not, this is
         // null and the left and right arrows cannot switch pages.
-        mViewPager = (NoScrollViewPager) getActivity().findViewById(R.id.vp);
+        mViewPager = getActivity().findViewById(R.id.vp);
         tvTitlename.setText("装修详情");
         projectId = SPUtils.getInstance().getString("projectId");
         isTrue = true;

@@ -59,8 +59,8 @@ public class ErrorView  extends  LinearLayout implements View.OnClickListener {
         // up before setErrorType below, which uses both.
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.view_error, null);
-        img = (ImageView) view.findViewById(R.id.img_error_layout);
-        tv = (TextView) view.findViewById(R.id.tv_error_layout);
+        img = view.findViewById(R.id.img_error_layout);
+        tv = view.findViewById(R.id.tv_error_layout);
         // A view declared gone starts in HIDE_LAYOUT; any other view starts in the loading state.
         if (getVisibility() == GONE) {
             setErrorType(ErrorView.HIDE_LAYOUT);

@@ -16,7 +16,7 @@ public class MapBitmapUtils {
     public static Bitmap ViewToBitmapCommName(String strUnitName) {
         LayoutInflater inflater = LayoutInflater.from(MyApplication.mContext);
         View mWindow = inflater.inflate(R.layout.maptitle, null);
-        TextView tv_name = (TextView) mWindow.findViewById(R.id.tv_name);
+        TextView tv_name = mWindow.findViewById(R.id.tv_name);
         tv_name.setText(strUnitName);
         Bitmap bitmap = convertViewToBitmap(mWindow);
         return bitmap;
@@ -25,7 +25,7 @@ public class MapBitmapUtils {
     public static Bitmap ViewToBitmapUnit(String strUnitName) {
         LayoutInflater inflater = LayoutInflater.from(MyApplication.mContext);
         View mWindow = inflater.inflate(R.layout.infowin_unit, null);
-        TextView tv_name = (TextView) mWindow.findViewById(R.id.infowintv);
+        TextView tv_name = mWindow.findViewById(R.id.infowintv);
         tv_name.setText(strUnitName);
         Bitmap bitmap = convertViewToBitmap(mWindow);
         return bitmap;
@@ -34,7 +34,7 @@ public class MapBitmapUtils {
     public static Bitmap ViewToBitmapBuild(String strCode) {
         LayoutInflater inflater = LayoutInflater.from(MyApplication.mContext);
         View mWindow = inflater.inflate(R.layout.infowin_build, null);
-        TextView tv_name = (TextView) mWindow.findViewById(R.id.infowintv);
+        TextView tv_name = mWindow.findViewById(R.id.infowintv);
         tv_name.setText(strCode);
         Bitmap bitmap = convertViewToBitmap(mWindow);
         return bitmap;

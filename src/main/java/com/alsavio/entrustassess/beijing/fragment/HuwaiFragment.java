@@ -106,7 +106,7 @@ public class HuwaiFragment extends BaseFragment {
         mShiKanViewModel = ShiKanViewModel.getInstance();
         // The pager belongs to the host activity; the arrow buttons below jump between its pages
         // by index.
-        mViewPager = (NoScrollViewPager) getActivity().findViewById(R.id.vp);
+        mViewPager = getActivity().findViewById(R.id.vp);
         /**赋值*/
         tvTitlename.setText("户外照片");
         projectId = SPUtils.getInstance().getString("projectId");

@@ -100,7 +100,7 @@ public class OtherPictureFragment extends BaseFragment {
         stateLayout.showSuccessView();
 
         mShiKanViewModel = ShiKanViewModel.getInstance();
-        mViewPager = (NoScrollViewPager) getActivity().findViewById(R.id.vp);
+        mViewPager = getActivity().findViewById(R.id.vp);
         /**赋值*/
         tvTitlename.setText("其他照片");
         projectId = SPUtils.getInstance().getString("projectId");

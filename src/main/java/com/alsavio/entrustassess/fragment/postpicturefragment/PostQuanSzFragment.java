@@ -459,7 +459,7 @@ public class PostQuanSzFragment extends BaseFragment {
         }
         dialog.setContentView(R.layout.dialogloyout);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        TextView msg = (TextView) dialog.findViewById(R.id.id_tv_loadingmsg);
+        TextView msg = dialog.findViewById(R.id.id_tv_loadingmsg);
         msg.setText("上传中...");
         dialog.show();
     }
@@ -543,7 +543,7 @@ public class PostQuanSzFragment extends BaseFragment {
         }
         dialog2.setContentView(R.layout.dialogloyout);
         dialog2.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        TextView msg = (TextView) dialog2.findViewById(R.id.id_tv_loadingmsg);
+        TextView msg = dialog2.findViewById(R.id.id_tv_loadingmsg);
         msg.setText("删除中...");
         dialog2.show();
     }

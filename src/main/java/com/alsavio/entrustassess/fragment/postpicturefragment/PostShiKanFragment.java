@@ -384,7 +384,7 @@ public class PostShiKanFragment extends BaseFragment {
         }
         dialog.setContentView(R.layout.dialogloyout);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        TextView msg = (TextView) dialog.findViewById(R.id.id_tv_loadingmsg);
+        TextView msg = dialog.findViewById(R.id.id_tv_loadingmsg);
         msg.setText("上传中...");
         dialog.show();
     }
