@@ -21,6 +21,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -156,7 +157,7 @@ public class PoiActivity extends BaseActivity implements AMap.OnCameraChangeList
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int code) {
-        if (code == 1000 && asked != null
+        if (code == AMapException.CODE_AMAP_SUCCESS && asked != null
                 && result.getRegeocodeQuery().getPoint().getLatitude() == asked.getLatitude()
                 && result.getRegeocodeQuery().getPoint().getLongitude() == asked.getLongitude()) {
             found = result;

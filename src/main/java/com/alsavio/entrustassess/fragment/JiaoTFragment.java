@@ -99,7 +99,7 @@ private String cityName;
             @Override
             public void onRoadTrafficSearched(TrafficStatusResult result, int rcode) {
                 // 1000 is the success code. For any other code nothing is added to list1.
-                if (rcode != 1000) {
+                if (rcode != AMapException.CODE_AMAP_SUCCESS) {
                     //搜索失败,根据返回的rcode提示错误信息
                     LogUtils.e("高德错误-----------", rcode);
                     return;
@@ -127,7 +127,7 @@ private String cityName;
         trafficSearch2.setTrafficSearchListener(new TrafficSearch.OnTrafficSearchListener() {
             @Override
             public void onRoadTrafficSearched(TrafficStatusResult result, int rcode) {
-                if (rcode != 1000) {
+                if (rcode != AMapException.CODE_AMAP_SUCCESS) {
                     //搜索失败,根据返回的rcode提示错误信息
                     LogUtils.e("高德错误-----------", rcode);
                     return;
