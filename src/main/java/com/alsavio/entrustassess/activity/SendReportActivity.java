@@ -769,14 +769,14 @@ public class SendReportActivity extends BaseActivity {
                 intent = new Intent(this, AddActivity.class);
                 // Each screen started here uses its own request code (3013, 0, 2009, 2008, 3099,
                 // 2010), so results can be told apart. New codes must not reuse these.
-                startActivityForResult(intent, 3013);
+                startActivityForResult(intent, REQUEST_ADD);
                 break;
             case R.id.ll_fanghao:
                 initHouseIdDialog();
                 break;
             case R.id.ll_city:
                 Intent intent2 = new Intent(this, ChooseCityActivity.class);
-                startActivityForResult(intent2, 0);
+                startActivityForResult(intent2, REQUEST_CODE_PICK_CITY);
                 break;
             case R.id.ll_huxing:
                 initHuxing();
@@ -830,7 +830,7 @@ public class SendReportActivity extends BaseActivity {
                 if(otherCertUrl!=null){
                     intent.putStringArrayListExtra("otherCertUrl", otherCertUrl);
                 }
-                startActivityForResult(intent, 3099);
+                startActivityForResult(intent, REQUEST_POSTPIRCURE);
                 break;
             case R.id.ll_zuoluo:
                 Intent intent5 = new Intent(this, SearchCommunityActivity.class);
@@ -838,7 +838,7 @@ public class SendReportActivity extends BaseActivity {
                 // passed.
                 intent5.putExtra("cityCode", ccode);
                 intent5.putExtra("type", "SendReportActivity");
-                startActivityForResult(intent5, 2010);
+                startActivityForResult(intent5, XIAOQUADDRESS);
                 break;
             case R.id.sv_tudi:
                 // isTudi is always kept opposite to the switch's opened state.
@@ -921,7 +921,7 @@ public class SendReportActivity extends BaseActivity {
         // Request 0 returns a newly picked city. Everything chosen under the previous city is
         // reset so none of it is submitted with the new one: community, coordinates, building,
         // unit, house, entered figures and the collateral list.
-        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {//选择地区的第一个选项框
+        if (requestCode == REQUEST_CODE_PICK_CITY && resultCode == Activity.RESULT_OK) {//选择地区的第一个选项框
             if (data != null) {
                 String picked_city = data.getStringExtra("picked_city");
                 tvCity.setText(picked_city);
@@ -984,7 +984,7 @@ public class SendReportActivity extends BaseActivity {
                 youjiaddress = data.getStringExtra("addressback");
                 tvYoujiaddress.setText("查看");
             }
-        } else if (requestCode == 2010) {
+        } else if (requestCode == XIAOQUADDRESS) {
             if (data != null) {
                 displayName = data.getStringExtra("DisplayName");
                 fullName = data.getStringExtra("FullName");
@@ -1063,7 +1063,7 @@ public class SendReportActivity extends BaseActivity {
                 }
             }
 
-        } else if (requestCode == 3013) {//添加或更新押品
+        } else if (requestCode == REQUEST_ADD) {//添加或更新押品
             if (data != null) {
                 PostSaveBaoGaoMoreModel.EstateInfoBean addmodel = (PostSaveBaoGaoMoreModel.EstateInfoBean) data.getSerializableExtra("addmodel");
                 String position = data.getStringExtra("position");
@@ -1151,7 +1151,7 @@ public class SendReportActivity extends BaseActivity {
                 // each time.
                 initdataApapter();
             }
-        } else if (requestCode == 3099) {//传递照片的类型
+        } else if (requestCode == REQUEST_POSTPIRCURE) {//传递照片的类型
             if (data != null) {
                 ownershipUrl = data.getStringArrayListExtra("ownershipUrl");
                 inspectionUrl = data.getStringArrayListExtra("inspectionUrl");
@@ -1282,7 +1282,7 @@ public class SendReportActivity extends BaseActivity {
                     // The index travels as a string and is read back with Integer.parseInt when
                     // request 3013 returns.
                     intent.putExtra("position",""+position);
-                    startActivityForResult(intent, 3013);
+                    startActivityForResult(intent, REQUEST_ADD);
                 }
             }
         });
@@ -1300,7 +1300,7 @@ public class SendReportActivity extends BaseActivity {
                         }else {
                             intent.putExtra("addBean", strings.get(position));
                             intent.putExtra("position",""+position);
-                            startActivityForResult(intent, 3013);
+                            startActivityForResult(intent, REQUEST_ADD);
                         }
                         break;
                     case R.id.iv_delete://删除
