@@ -262,7 +262,7 @@ public class PeopleQuitePriceActivity extends BaseActivity {
                 activityError.setVisibility(View.VISIBLE);
                 llInfo.setVisibility(View.GONE);
                 // Also hides llInfo, so a failed reload never leaves stale details on screen.
-                activityError.setErrorType(3);
+                activityError.setErrorType(ErrorView.NETWORK_ERROR);
             }
         }, PeopleQuitePriceActivity.this, b, "加载中...", null), map);
 

@@ -501,7 +501,7 @@ public class ProspectInfoActivity extends BaseActivity {
             public void onError(Throwable e) {
                 // The content stays hidden and the error view offers a retry.
                 activityError.setVisibility(View.VISIBLE);
-                activityError.setErrorType(3);
+                activityError.setErrorType(ErrorView.NETWORK_ERROR);
                 // Blocks the save button while the screen has no loaded data.
                 isNoSelete = true;
             }

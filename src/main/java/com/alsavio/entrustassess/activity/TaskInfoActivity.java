@@ -601,7 +601,7 @@ public class TaskInfoActivity extends BaseActivity {
                 // checks the network before reloading.
                 activityError.setVisibility(View.VISIBLE);
                 llInfo.setVisibility(View.GONE);
-                activityError.setErrorType(3);
+                activityError.setErrorType(ErrorView.NETWORK_ERROR);
             }
         }, this, isShowDialog, "加载中...", null), map);
     }

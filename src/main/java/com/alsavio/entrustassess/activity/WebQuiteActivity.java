@@ -201,7 +201,7 @@ public class WebQuiteActivity extends BaseActivity {
                 } else {
                     activityError.setVisibility(View.VISIBLE);
                     webView.setVisibility(View.GONE);
-                    activityError.setErrorType(3);
+                    activityError.setErrorType(ErrorView.NETWORK_ERROR);
                 }
                 // dialog exists here because onPageStarted created it through showLoading.
                 dialog.dismiss();

@@ -615,7 +615,7 @@ public class ProspectInfoBeiJIngActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         activityError.setVisibility(View.VISIBLE);
-                        activityError.setErrorType(3);
+                        activityError.setErrorType(ErrorView.NETWORK_ERROR);
                     }
                 }, ProspectInfoBeiJIngActivity.this, true, "加载中...", null), maps);
     }
