@@ -7,6 +7,7 @@ import android.graphics.Paint;
 
 import androidx.annotation.NonNull;
 
+import com.alsavio.entrustassess.ConfigurationUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
@@ -72,7 +73,7 @@ public class WatermarkTransformation extends BitmapTransformation {
         // Draws straight onto the bitmap passed in, so that bitmap must be mutable.
         Canvas canvas = new Canvas(bitmap);
         canvas.save();
-        canvas.rotate(-20);
+        canvas.rotate(ConfigurationUtils.atermarkAngle);
         float length = paint.measureText(waterStr);//字符串长度
         int i = 0;
         int placesY = h / 12;
