@@ -788,7 +788,7 @@ public class SendReportActivity extends BaseActivity {
                 Intent intent3 = new Intent(this, AddresstextActivity.class);
                 intent3.putExtra("address", youjiaddress);
                 intent3.putExtra("type", "data");
-                startActivityForResult(intent3, 2009);
+                startActivityForResult(intent3, ADDRESSTEXTNUMBER);
                 break;
             case R.id.ll_chaoxiang:
                 initChaox();
@@ -797,7 +797,7 @@ public class SendReportActivity extends BaseActivity {
                 Intent intent4 = new Intent(this, MarkActivity.class);
                 intent4.putExtra("mark", mark);
                 intent4.putExtra("type", "yupingdata");
-                startActivityForResult(intent4, 2008);
+                startActivityForResult(intent4, REQUESTCODE);
                 break;
             case R.id.ll_xingzq:
                 // cid is also null until a city code reply arrives.
@@ -974,12 +974,12 @@ public class SendReportActivity extends BaseActivity {
                 tvHuxingjiegou.setText("请选择");
 
             }
-        } else if (requestCode == 2008) {//选择标记
+        } else if (requestCode == REQUESTCODE) {//选择标记
             if (data != null) {
                 mark = data.getStringExtra("markback");
                 tvMark.setText("查看");
             }
-        } else if (requestCode == 2009) {//选择邮寄地址
+        } else if (requestCode == ADDRESSTEXTNUMBER) {//选择邮寄地址
             if (data != null) {
                 youjiaddress = data.getStringExtra("addressback");
                 tvYoujiaddress.setText("查看");
