@@ -421,18 +421,18 @@ public class AutoGzInfoActivity extends BaseActivity {
                 cursor = start;
                 // Shows the raw length, so 103/100 can flash until the setText below re-fires this
                 // watcher with the trimmed text.
-                String string = String.valueOf(s.length()) + "/" + String.valueOf(100);
+                String string = String.valueOf(s.length()) + "/" + String.valueOf(limit);
                 tvCount.setText(string);
             }
 
             @Override
             public void afterTextChanged(Editable s) {
                 int after_length = s.length();
-                if (after_length > 100) {
+                if (after_length > limit) {
                     // Keeps only the inserted characters that still fit. Example: 98 chars, 5
                     // pasted at cursor 10 gives after_length 103, 5 inserted, 3 over, extra 2, so
                     // [12, 15) is deleted and 100 chars remain.
-                    int extra = (after_length - before_length) - (after_length - 100);
+                    int extra = (after_length - before_length) - (after_length - limit);
                     int start = cursor + extra;
                     Editable editable = s.delete(start, cursor + (after_length - before_length));
                     String susstr = editable.toString();
@@ -442,7 +442,7 @@ public class AutoGzInfoActivity extends BaseActivity {
                     etMark.setSelection(start);
                     ToastUtils.showShort("超出字数限制");
                 }
-                if (after_length >= 100) {
+                if (after_length >= limit) {
                     tvCount.setTextColor(getResources().getColor(R.color.rednew));
                 } else {
                     tvCount.setTextColor(getResources().getColor(R.color.testColor1));
