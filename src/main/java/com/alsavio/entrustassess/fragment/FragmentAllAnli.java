@@ -161,19 +161,7 @@ public class FragmentAllAnli extends BaseFragment {
                         list.addAll(listLeft);
                         isGuapai = false;
                         rl.setVisibility(View.GONE);
-                        // The adapter is created on the first successful fetch, and created again
-                        // when this tab needs a different last constructor argument. Otherwise it is
-                        // reused via notifyDataSetChanged.
-                        if (xiaoquAnliAdapter == null || adapterMode != 2) {
-                            xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli1, list, getActivity(), 2);
-                            adapterMode = 2;
-                            xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
-                            xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
-                            xiaoquAnliAdapter.openLoadAnimation(4);
-                            xiaoquAnliAdapter.isFirstOnly(true);
-                        } else {
-                            xiaoquAnliAdapter.notifyDataSetChanged();
-                        }
+                        showCases(2);
                     }
 
                     @Override
@@ -207,16 +195,7 @@ public class FragmentAllAnli extends BaseFragment {
                         list.addAll(listCenter);
                         isSuccess = false;
                         rl.setVisibility(View.GONE);
-                        if (xiaoquAnliAdapter == null || adapterMode != 2) {
-                            xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli1, list, getActivity(), 2);
-                            adapterMode = 2;
-                            xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
-                            xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
-                            xiaoquAnliAdapter.openLoadAnimation(4);
-                            xiaoquAnliAdapter.isFirstOnly(true);
-                        } else {
-                            xiaoquAnliAdapter.notifyDataSetChanged();
-                        }
+                        showCases(2);
                     }
 
                     @Override
@@ -248,16 +227,7 @@ public class FragmentAllAnli extends BaseFragment {
                         list.addAll(listRight);
                         isFapai = false;
                         rl.setVisibility(View.GONE);
-                        if (xiaoquAnliAdapter == null || adapterMode != 1) {
-                            xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli1, list, getActivity(), 1);
-                            adapterMode = 1;
-                            xiaoquAnliAdapter.bindToRecyclerView(rvAnli);
-                            xiaoquAnliAdapter.setEmptyView(R.layout.pager_empty);
-                            xiaoquAnliAdapter.openLoadAnimation(4);
-                            xiaoquAnliAdapter.isFirstOnly(true);
-                        } else {
-                            xiaoquAnliAdapter.notifyDataSetChanged();
-                        }
+                        showCases(1);
                     }
 
                     @Override
@@ -269,6 +239,11 @@ public class FragmentAllAnli extends BaseFragment {
                 }, getActivity(), true, "加载中...", null), map);
     }
 
+    /**
+     * Shows list in rvAnli. The adapter is created on the first successful fetch, and created again when the
+     * tab needs a different last constructor argument. Otherwise it is reused via
+     * notifyDataSetChanged.
+     */
     private void showCases(int mode) {
         if (xiaoquAnliAdapter == null || adapterMode != mode) {
             xiaoquAnliAdapter = new XiaoquAnliAdapter(R.layout.item_infoanli1, list, getActivity(), mode);
