@@ -60,10 +60,9 @@ public class RegistrationBeijingFragment extends Fragment implements AMapLocatio
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_registration, container, false);
-        MapView map = view.findViewById(R.id.map);
-        mapView = map;
-        map.onCreate(savedInstanceState);
-        aMap = map.getMap();
+        mapView = view.findViewById(R.id.map);
+        mapView.onCreate(savedInstanceState);
+        aMap = mapView.getMap();
         tvMyaddress = view.findViewById(R.id.tv_myaddress);
         NoScrollViewPager pager = getActivity().findViewById(R.id.vp);
         view.findViewById(R.id.iv_back).setOnClickListener(v -> ActivityUtils.finishActivity(getActivity()));
