@@ -248,8 +248,8 @@ public abstract class BaseTaskFragment extends ViewPagerTwoFragment {
                 callbackSource = huijia[position];
                 refreshLayout.autoRefresh();
                 if (callbackSource.equals("不限")) {
-                    // Index 4 is where the callback-source tab lands when the four standard tabs
-                    // come before it.
+                    // The callback-source tab follows the stage tab alone (index 1) when
+                    // isBeijingGongjijin is "1", else the four standard tabs (index 4).
                     dropDownMenu.setMenuTabText(isBeijingGongjijin != null && isBeijingGongjijin.equals("1") ? 1 : 4, "回价来源");
                     dropDownMenu.setMenuTabColor(isBeijingGongjijin != null && isBeijingGongjijin.equals("1") ? 1 : 4, R.color.dropmenucolor);
                 } else {
