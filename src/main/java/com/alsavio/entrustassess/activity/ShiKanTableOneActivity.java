@@ -201,10 +201,10 @@ public class ShiKanTableOneActivity extends BaseActivity {
 
                 break;
             case R.id.tv_r:
-                // With no saveModel, only the form fields are saved, under the current draftId.
-                // With a saveModel, saveDraftBox saves the project draft first and then saves the
+                // With neither save model, only the form fields are saved, under the current
+                // draftId. With one, saveDraftBox saves the project draft first and then saves the
                 // form under the id it returns.
-                if (saveModel == null) {
+                if (saveModel == null && saveModelMore == null) {
                     postShikanDraft(draftId);
                 } else {
                     saveDraftBox();
@@ -795,12 +795,13 @@ public class ShiKanTableOneActivity extends BaseActivity {
     }
 
     /**
-     * The draft id is passed as null when none exists yet. On success the returned id replaces
+     * Saves saveModel, or saveModelMore for a multi-set project, as the project draft. The draft
+     * id is passed as null when none exists yet. On success the returned id replaces
      * draftId, so later saves from this screen reuse it, and postShikanDraft then saves the form
      * fields under that id.
      */
     private void saveDraftBox() {
-        RetrofitRxjavaOkHttpMoth.getInstance().draftProjectSave(new ProgressSubscriber<SaveDraftModelSuccess>(new SubscriberOnNextListener<SaveDraftModelSuccess>() {
+        ProgressSubscriber<SaveDraftModelSuccess> subscriber = new ProgressSubscriber<SaveDraftModelSuccess>(new SubscriberOnNextListener<SaveDraftModelSuccess>() {
             @Override public void onNext(SaveDraftModelSuccess saveDraftModelSuccess) {
                 // The id is kept as a String so it matches the other Intent-based ids and can be
                 // parsed back later.
@@ -811,7 +812,13 @@ public class ShiKanTableOneActivity extends BaseActivity {
             @Override public void onError(Throwable e) {
                 ToastUtils.showShort("失败");
             }
-        }, this, true, "请稍等...", null), saveModel, draftId == null ? null : Integer.valueOf(Integer.parseInt(draftId)));
+        }, this, true, "请稍等...", null);
+        Integer draftProjectId = draftId == null ? null : Integer.valueOf(Integer.parseInt(draftId));
+        if (saveModel != null) {
+            RetrofitRxjavaOkHttpMoth.getInstance().draftProjectSave(subscriber, saveModel, draftProjectId);
+        } else {
+            RetrofitRxjavaOkHttpMoth.getInstance().draftProjectSaveMore(subscriber, saveModelMore, draftProjectId);
+        }
     }
 
     /**
