@@ -56,7 +56,7 @@ public class DiyStyleTextView extends AppCompatTextView {
      * @param color      the color
      * @return this
      */
-    private DiyStyleTextView setColorRegex(String colorRegex,int color) {
+    public DiyStyleTextView setColorRegex(String colorRegex,int color) {
         this.colorRegex = colorRegex;
         this.color = color;
         return this;
