@@ -98,16 +98,15 @@ public class OtherScreensTest extends AppTest {
     }
 
     @Test
-    public void certificateTabsRenameTheSelectedTitle() {
+    public void certificateTabsShowTheirTitlesAndTheBackButtonCloses() {
         PictrueActivity tabs = clickOpens(signedInHome(), R.id.tv_quanshuzheng, PictrueActivity.class);
         ViewPager pager = tabs.findViewById(R.id.vp_messagecenter);
         assertEquals(2, pager.getAdapter().getCount());
-        pager.setCurrentItem(1);
-        tabs.findViewById(R.id.iv_back).performClick();
         ViewGroup titles = ((CommonNavigator) ((MagicIndicator) tabs.findViewById(R.id.magic_indicator)).getChildAt(0)).getTitleContainer();
         assertEquals(2, titles.getChildCount());
-        assertEquals("哈哈哈哈", ((TextView) ((ViewGroup) titles.getChildAt(1)).getChildAt(0)).getText().toString());
         assertEquals("不动产证1)", ((TextView) ((ViewGroup) titles.getChildAt(0)).getChildAt(0)).getText().toString());
+        tabs.findViewById(R.id.iv_back).performClick();
+        assertTrue(tabs.isFinishing());
     }
 
     @Test

@@ -35,7 +35,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 
 /**
  * Shows a row of titles over a ViewPager of message fragments, linked through a MagicIndicator.
- * The selected page index is tracked for onViewClicked.
+ * The title bar's back button closes the screen.
  */
 public class PictrueActivity extends BaseActivity {
     @BindView(R.id.iv_back)
@@ -184,9 +184,6 @@ public class PictrueActivity extends BaseActivity {
 
     @OnClick(R.id.iv_back)
     public void onViewClicked() {
-        mTitleDataList.set(showViewPagerNunber,"哈哈哈哈");
-        // The navigator reads titles only when it rebuilds, so the changed title appears only
-        // after this call.
-        mCommonNavigatorAdapter.notifyDataSetChanged();
+        finish();
     }
 }
