@@ -8,9 +8,11 @@ import android.widget.TextView;
 import com.alsavio.entrustassess.activity.LoginActivity;
 import com.alsavio.entrustassess.activity.MainActivity;
 import com.alsavio.entrustassess.activity.WelcomeActivity;
+import com.alsavio.entrustassess.utils.FileResponseBody;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -20,6 +22,7 @@ import java.io.File;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SplashTest extends AppTest {
@@ -77,5 +80,20 @@ public class SplashTest extends AppTest {
         assertFalse(new File(Environment.getExternalStorageDirectory(), "M_DEFAULT_DIR/valpro.apk").exists());
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void downloadThatCannotConnectStopsTakingProgress() {
+        JsonObject offered = server.state().getAsJsonObject("app");
+        offered.addProperty("versionNumber", "1.0.6");
+        offered.addProperty("url", "http://localhost:1/entrustassess-1.0.6.apk");
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        offer.findViewById(R.id.tv_updata).performClick();
+        assertTrue(EventBus.getDefault().hasSubscriberForEvent(FileResponseBody.FileLoadEvent.class));
+        // Off a device, Retrofit reports the refused connection on OkHttp's thread, where the
+        // screen's own dialogs can't be built; the download's callback still lets go.
+        waitFor(() -> !EventBus.getDefault().hasSubscriberForEvent(FileResponseBody.FileLoadEvent.class));
     }
 }

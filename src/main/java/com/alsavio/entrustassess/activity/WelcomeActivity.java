@@ -220,6 +220,7 @@ public class WelcomeActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                super.onFailure(call, t);
                 progressDialog.dismiss();
                 LogUtils.e(t.getMessage());
                 showNoticeDialog(url);
