@@ -327,7 +327,8 @@ public class SurveyTest extends AppTest {
         tap(page.findViewById(R.id.tv_souji));
         Intent intent = nextStartedActivity();
         assertEquals(SouJiActivity.class.getName(), intent.getComponent().getClassName());
-        SouJiActivity souji = Robolectric.buildActivity(SouJiActivity.class, intent).setup().get();
+        // The screen turns while the dialog is open.
+        SouJiActivity souji = Robolectric.buildActivity(SouJiActivity.class, intent).setup().recreate().get();
         View dialog = souji.getSupportFragmentManager().findFragmentByTag("searchPoi").getView();
         waitFor(() -> ((RecyclerView) dialog.findViewById(R.id.rv)).getChildCount() > 0);
         souji.findViewById(R.id.tv_commit).performClick();

@@ -45,9 +45,14 @@ public class SouJiActivity extends BaseActivity implements SearchPoiDialog.OnSea
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 16));
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         findViewById(R.id.tv_commit).setOnClickListener(this::confirm);
-        searchPoiDialog = new SearchPoiDialog(latitude, longitude);
+        // After a rotation the system has already restored the dialog, which then only needs this
+        // screen as its listener again.
+        searchPoiDialog = (SearchPoiDialog) getSupportFragmentManager().findFragmentByTag("searchPoi");
+        if (searchPoiDialog == null) {
+            searchPoiDialog = new SearchPoiDialog(latitude, longitude);
+            searchPoiDialog.show(getSupportFragmentManager(), "searchPoi");
+        }
         searchPoiDialog.setOnSearchPoiClicLinstioner(this);
-        searchPoiDialog.show(getSupportFragmentManager(), "searchPoi");
     }
 
     @Override

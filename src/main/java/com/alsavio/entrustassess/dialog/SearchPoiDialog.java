@@ -1,6 +1,5 @@
 package com.alsavio.entrustassess.dialog;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
@@ -47,7 +46,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
 
-@SuppressLint("ValidFragment")
 public class SearchPoiDialog extends DialogFragment {
 
 
@@ -80,18 +78,25 @@ public class SearchPoiDialog extends DialogFragment {
     private double latitude, longitude;
 
     /**
-     * The only constructor takes the point whose nearby places every tab searches, which is why
-     * the lint check on fragment constructors is suppressed above.
+     * Takes the point whose nearby places every tab searches and keeps it in the arguments, so a
+     * dialog the system re-creates with the no-argument constructor searches the same point.
      */
     public SearchPoiDialog(double latitude, double longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
+        Bundle args = new Bundle();
+        args.putDouble("latitude", latitude);
+        args.putDouble("longitude", longitude);
+        setArguments(args);
+    }
+
+    public SearchPoiDialog() {
     }
 
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        latitude = getArguments().getDouble("latitude");
+        longitude = getArguments().getDouble("longitude");
         // The custom style is applied before the view is created so that it takes effect on the
         // dialog window.
         setStyle(STYLE_NORMAL, R.style.CustomDatePickerDialog);
@@ -159,13 +164,13 @@ public class SearchPoiDialog extends DialogFragment {
      * and 6 is 农贸. Adding or moving a tab means changing all three together.
      */
     private void initMagicIndicator4() {
-        mJiaoTFragment = new JiaoTFragment(latitude, longitude);
-        mSchoolFragment = new SchoolFragment(latitude, longitude);
-        mYYFragment = new YYFragment(latitude, longitude);
-        mBankFragment = new BankFragment(latitude, longitude);
-        mMallFragment = new MallFragment(latitude, longitude);
-        mXqFragment = new XqFragment(latitude, longitude);
-        mNongFragment = new NongFragment(latitude, longitude);
+        mJiaoTFragment = (JiaoTFragment) tab(0, new JiaoTFragment(latitude, longitude));
+        mSchoolFragment = (SchoolFragment) tab(1, new SchoolFragment(latitude, longitude));
+        mYYFragment = (YYFragment) tab(2, new YYFragment(latitude, longitude));
+        mBankFragment = (BankFragment) tab(3, new BankFragment(latitude, longitude));
+        mMallFragment = (MallFragment) tab(4, new MallFragment(latitude, longitude));
+        mXqFragment = (XqFragment) tab(5, new XqFragment(latitude, longitude));
+        mNongFragment = (NongFragment) tab(6, new NongFragment(latitude, longitude));
         fragmentList.add(mJiaoTFragment);
         fragmentList.add(mSchoolFragment);
         fragmentList.add(mYYFragment);
@@ -180,6 +185,15 @@ public class SearchPoiDialog extends DialogFragment {
         mTitleDataList.add("商业");
         mTitleDataList.add("小区");
         mTitleDataList.add("农贸");
+    }
+
+    /**
+     * The pager shows the tab the system restored under the pager's own tag for the position (as
+     * after a rotation) in place of the one it would get from fragmentList, so that one is kept.
+     */
+    private Fragment tab(int position, Fragment created) {
+        Fragment restored = getChildFragmentManager().findFragmentByTag("android:switcher:" + mViewPager.getId() + ":" + position);
+        return restored != null ? restored : created;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.alsavio.entrustassess.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,8 +42,20 @@ public class BankFragment extends BaseFragment implements PoiSearch.OnPoiSearchL
      * la is the latitude and lo the longitude, matching the argument order of LatLonPoint below.
      */
     public BankFragment(double la, double lo) {
-        this.la = la;
-        this.lo = lo;
+        Bundle args = new Bundle();
+        args.putDouble("la", la);
+        args.putDouble("lo", lo);
+        setArguments(args);
+    }
+
+    public BankFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        la = getArguments().getDouble("la");
+        lo = getArguments().getDouble("lo");
     }
 
 

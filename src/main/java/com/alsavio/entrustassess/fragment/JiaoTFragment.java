@@ -1,6 +1,6 @@
 package com.alsavio.entrustassess.fragment;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,10 +36,9 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Suppresses the lint check on fragments whose only constructor takes arguments; la and lo reach
- * this fragment only through this constructor.
+ * la and lo reach this fragment through the constructor that takes them, which keeps them in the
+ * arguments, so a fragment the system re-creates with the no-argument constructor reads them back.
  */
-@SuppressLint("ValidFragment")
 public class JiaoTFragment extends BaseFragment implements PoiSearch.OnPoiSearchListener {
     private ArrayList<MarkerOptions> markerOptionsList = new ArrayList<>();
     private List<SearchPoiModel> list = new ArrayList<>();
@@ -58,8 +57,20 @@ public class JiaoTFragment extends BaseFragment implements PoiSearch.OnPoiSearch
     private double lo;
 private String cityName;
     public JiaoTFragment(double la,double lo) {
-        this.la=la;
-        this.lo=lo;
+        Bundle args = new Bundle();
+        args.putDouble("la", la);
+        args.putDouble("lo", lo);
+        setArguments(args);
+    }
+
+    public JiaoTFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        la = getArguments().getDouble("la");
+        lo = getArguments().getDouble("lo");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.alsavio.entrustassess.fragment;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,7 +27,6 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 // 商业
-@SuppressLint("ValidFragment")
 public class MallFragment extends BaseFragment implements PoiSearch.OnPoiSearchListener {
 
     @BindView(R.id.rv)
@@ -38,8 +37,20 @@ public class MallFragment extends BaseFragment implements PoiSearch.OnPoiSearchL
     private String cityName;
 
     public MallFragment(double la, double lo) {
-        this.la = la;
-        this.lo = lo;
+        Bundle args = new Bundle();
+        args.putDouble("la", la);
+        args.putDouble("lo", lo);
+        setArguments(args);
+    }
+
+    public MallFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        la = getArguments().getDouble("la");
+        lo = getArguments().getDouble("lo");
     }
 
     @Override

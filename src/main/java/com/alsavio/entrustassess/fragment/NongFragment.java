@@ -1,6 +1,6 @@
 package com.alsavio.entrustassess.fragment;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,10 +27,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-/**
- * The lint check is silenced because the only constructor takes the coordinates.
- */
-@SuppressLint("ValidFragment")
 public class NongFragment extends BaseFragment implements PoiSearch.OnPoiSearchListener {
     @BindView(R.id.rv)
     RecyclerView rv;
@@ -44,8 +40,20 @@ public class NongFragment extends BaseFragment implements PoiSearch.OnPoiSearchL
     private String cityName;
 
     public NongFragment(double la, double lo) {
-        this.la = la;
-        this.lo = lo;
+        Bundle args = new Bundle();
+        args.putDouble("la", la);
+        args.putDouble("lo", lo);
+        setArguments(args);
+    }
+
+    public NongFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        la = getArguments().getDouble("la");
+        lo = getArguments().getDouble("lo");
     }
 
     @Override

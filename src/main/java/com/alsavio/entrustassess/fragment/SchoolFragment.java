@@ -1,6 +1,6 @@
 package com.alsavio.entrustassess.fragment;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,7 +29,6 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 周边----学校
  */
-@SuppressLint("ValidFragment")
 public class SchoolFragment extends BaseFragment implements PoiSearch.OnPoiSearchListener {
     @BindView(R.id.rv)
     RecyclerView rv;
@@ -38,12 +37,24 @@ public class SchoolFragment extends BaseFragment implements PoiSearch.OnPoiSearc
     private List<SearchPoiModel> list;
 
     /**
-     * The search center comes in through the constructor. The ValidFragment lint check is
-     * suppressed for this non-default constructor.
+     * The search center comes in through the constructor and is kept in the arguments, so a
+     * fragment the system re-creates with the no-argument constructor searches the same place.
      */
     public SchoolFragment(double la, double lo) {
-        this.la = la;
-        this.lo = lo;
+        Bundle args = new Bundle();
+        args.putDouble("la", la);
+        args.putDouble("lo", lo);
+        setArguments(args);
+    }
+
+    public SchoolFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        la = getArguments().getDouble("la");
+        lo = getArguments().getDouble("lo");
     }
 
     @Override

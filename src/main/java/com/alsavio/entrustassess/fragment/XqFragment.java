@@ -1,6 +1,6 @@
 package com.alsavio.entrustassess.fragment;
 
-import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,7 +30,6 @@ import org.greenrobot.eventbus.EventBus;
  * Lists up to 10 "小区" places within 1000 m of (la, lo) in the city stored under "city". setAll
  * posts the list via EventBus.
  */
-@SuppressLint("ValidFragment")
 public class XqFragment extends BaseFragment     implements PoiSearch.OnPoiSearchListener{
     private double la;
     private double lo;
@@ -45,8 +44,20 @@ public class XqFragment extends BaseFragment     implements PoiSearch.OnPoiSearc
      * search.
      */
     public XqFragment(double la, double lo) {
-        this.la = la;
-        this.lo = lo;
+        Bundle args = new Bundle();
+        args.putDouble("la", la);
+        args.putDouble("lo", lo);
+        setArguments(args);
+    }
+
+    public XqFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        la = getArguments().getDouble("la");
+        lo = getArguments().getDouble("lo");
     }
 
     @Override
