@@ -2,6 +2,7 @@ package com.alsavio.entrustassess.fragment;
 
 import android.content.Intent;
 import android.os.Build;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -57,11 +58,26 @@ public class FangChanFragment extends BaseFragment {
     private  String fileBaseUrl = "http://files.example/";
 
     /**
+     * Keeps the bean (a Serializable model) in the arguments, so a fragment the system re-creates
+     * with the no-argument constructor shows the same URLs.
+     */
+    public FangChanFragment(ShikanModel.FilesPropertyCertBean filesPropertyCert) {
+        Bundle args = new Bundle();
+        args.putSerializable("filesPropertyCert", filesPropertyCert);
+        setArguments(args);
+    }
+
+    public FangChanFragment() {
+    }
+
+    /**
      * Copies the bean's URLs into a new list, so uploads never modify the bean.
      * getFilesPropertyCert must not return null, because addAll throws on null.
      */
-    public FangChanFragment(ShikanModel.FilesPropertyCertBean filesPropertyCert) {
-        mFilesPropertyCertBean = filesPropertyCert;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mFilesPropertyCertBean = (ShikanModel.FilesPropertyCertBean) getArguments().getSerializable("filesPropertyCert");
         list = new ArrayList<>();
         list.addAll(mFilesPropertyCertBean.getFilesPropertyCert());
     }
