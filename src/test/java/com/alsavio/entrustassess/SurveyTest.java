@@ -463,6 +463,52 @@ public class SurveyTest extends AppTest {
         assertEquals("(1/1)", text(survey, R.id.tv_skzp));
     }
 
+    /** Takes a picture on the quick camera and confirms it. */
+    private static void shoot(CameraActivity1 camera) {
+        tap(camera.findViewById(R.id.iv_yes));
+        Camera device = ReflectionHelpers.getField(camera, "mCamera");
+        shadowOf(device).invokeAutoFocusCallback(true, device);
+        tap(camera.findViewById(R.id.iv_true));
+    }
+
+    @Test
+    public void quickCameraClosesWithoutItsListsAndFreesTheRoomsAfterAFailedUploadOrSave() {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        ProspectInfoActivity survey = survey();
+        JsonObject task = taskWithId("12026001");
+        synchronized (server) {
+            task.addProperty("kind", "enquiry");
+        }
+        CameraActivity1 closed = clickOpens(survey, R.id.tv_paizhao, CameraActivity1.class);
+        waitFor(closed::isFinishing);
+        assertEquals("加载失败", latestToast());
+        synchronized (server) {
+            task.addProperty("kind", "survey");
+        }
+        CameraActivity1 camera = clickOpens(survey, R.id.tv_paizhao, CameraActivity1.class);
+        RecyclerView strip = camera.findViewById(R.id.rv);
+        waitFor(() -> strip.getChildCount() > 2);
+        // The upload token has expired.
+        String token = SPUtils.getInstance().getString("token");
+        SPUtils.getInstance().put("token", "upload-expired");
+        shoot(camera);
+        waitFor(() -> "上传失败，请重新上传".equals(latestToast()));
+        SPUtils.getInstance().put("token", token);
+        tap(strip.getChildAt(1));
+        synchronized (server) {
+            task.addProperty("kind", "enquiry");
+        }
+        shoot(camera);
+        waitFor(() -> requestsTo("/RealSureyProject/saveParlourRealPhoto") == 1 && "查勘任务不存在".equals(latestToast()));
+        synchronized (server) {
+            task.addProperty("kind", "survey");
+        }
+        tap(strip.getChildAt(2));
+        shoot(camera);
+        JsonObject rooms = server.state().getAsJsonObject("surveys").getAsJsonObject("12026001").getAsJsonObject("filesInspection");
+        waitFor(() -> rooms.getAsJsonArray("kitchenRealPhoto").size() == 1);
+    }
+
     @Test
     public void aCloudFirmsMarkOffTheAddressOpensTheErrorReportAndThenSignsIn() {
         locateAt(39.9195, 116.4709);

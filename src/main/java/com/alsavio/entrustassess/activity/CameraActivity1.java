@@ -106,9 +106,9 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
     private Context context;
     private List<String> listAll=new ArrayList<>();
     /**
-     * Set when a save starts and cleared only by initNo after the server accepts the list. While
-     * it is set, taps on the category strip are ignored, so the upload result lands in the
-     * category that was selected.
+     * Set when a save starts and cleared by initNo after the server accepts the list, or when
+     * writing, uploading or saving fails. While it is set, taps on the category strip are ignored,
+     * so the upload result lands in the category that was selected.
      */
     private boolean isT=false;
     /**
@@ -255,6 +255,8 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
                     }
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.showShort("加载失败");
+                        ActivityUtils.finishActivity(CameraActivity1.this);
                     }
                 },this,true,"加载中...",null),map);
     }
@@ -284,6 +286,8 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
         try {
             camera = Camera.open(position);
         } catch (Exception e) {
+            ToastUtils.showShort("相机打开失败");
+            ActivityUtils.finishActivity(this);
         }
         return camera ;
     }
@@ -312,7 +316,7 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
         // Opens the camera only when onPause or surfaceDestroyed has released it.
         if (mCamera == null) {
             mCamera = getCamera(mCameraId);
-            if (mHolder != null) {
+            if (mHolder != null && mCamera != null) {
                 startPreview(mCamera, mHolder);
             }
         }
@@ -554,10 +558,15 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
                             }
                         }
                     });
-                } catch (FileNotFoundException e) {
-                    e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.showShort("保存失败");
+                            isT=false;
+                        }
+                    });
                 }
             }
         }).start();
@@ -568,8 +577,8 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
         }
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + picturePath)));
         // Runs right after the thread starts and does not wait for it. The preview resumes and the
-        // confirm controls hide while the save continues, and isT stays set until the server
-        // accepts.
+        // confirm controls hide while the save continues, and isT stays set until the save
+        // ends.
         mCamera.startPreview();
         isCamera=false;
         ivDeleteee.setVisibility(View.GONE);
@@ -583,7 +592,7 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
      * Uploads one file with the stored token. The key is the UUID with its dashes removed (32 hex
      * characters) followed by the file name, e.g. "…9c" + "x.jpeg". On success, the prefix plus
      * the returned key is appended to the matching category list and that list is saved. On
-     * failure only a toast is shown, and isT stays set.
+     * failure a toast is shown, the dialog is dismissed and the strip is unlocked.
      */
     public void postNiuSenive(final String path, String name,String typeName ){
         listAll.clear();
@@ -648,6 +657,8 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
                             Log.i("qiniu", "Upload Fail");
                             Log.e("errorerror",info.error);
                             ToastUtils.showShort("上传失败，请重新上传");
+                            sweetAlertDialog.dismiss();
+                            isT=false;
                         }
                     }
                 }, null);
@@ -660,7 +671,7 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
      * ["a","b","c"] becomes "a,b,c", one item becomes "a", and an empty list becomes "". The
      * completion counts are always sent as 1 of 1. On success, the room's photo count goes out in
      * a CameraEvent and a PostCountEvent, as ShikanActivity's saves send them, and initNo bumps the
-     * tile count; on error, only the dialog is dismissed and isT stays set.
+     * tile count; on error, the dialog is dismissed and the strip is unlocked with no count change.
      */
     private void postK() {
         HashMap<String, Object> map = new HashMap<>();
@@ -688,6 +699,7 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
             @Override
             public void onError(Throwable e) {
                 sweetAlertDialog.dismiss();
+                isT=false;
             }
         }, this, false, "加载中...", null), map);
     }
@@ -738,6 +750,7 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
             @Override
             public void onError(Throwable e) {
                 sweetAlertDialog.dismiss();
+                isT=false;
             }
         }, this, false, "加载中...", null), map);
     }
@@ -770,6 +783,7 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
             @Override
             public void onError(Throwable e) {
                 sweetAlertDialog.dismiss();
+                isT=false;
             }
         }, this, false, "加载中...", null), map);
     }
@@ -802,6 +816,7 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
             @Override
             public void onError(Throwable e) {
                 sweetAlertDialog.dismiss();
+                isT=false;
             }
         }, this, false, "加载中...", null), map);
     }
@@ -834,6 +849,7 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
             @Override
             public void onError(Throwable e) {
                 sweetAlertDialog.dismiss();
+                isT=false;
             }
         }, this, false, "加载中...", null), map);
     }
@@ -866,6 +882,7 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
             @Override
             public void onError(Throwable e) {
                 sweetAlertDialog.dismiss();
+                isT=false;
             }
         }, CameraActivity1.this, false, "加载中...", null), map);
     }
@@ -898,6 +915,7 @@ public class CameraActivity1 extends AppCompatActivity implements SurfaceHolder.
             @Override
             public void onError(Throwable e) {
                 sweetAlertDialog.dismiss();
+                isT=false;
             }
         }, CameraActivity1.this, false, "加载中...", null), map);
     }
