@@ -387,6 +387,44 @@ public class SurveyTest extends AppTest {
     }
 
     @Test
+    public void aRoomKeepsAPhotoTheServerCannotDeleteAndClosesUnsavedWhenItCannotLoad() {
+        ProspectInfoActivity survey = survey();
+        View page = page(sections(survey, R.id.ll_shikan), 8);
+        waitFor(() -> text(page, R.id.tv_k).equals("0张"));
+        JsonObject rooms = server.state().getAsJsonObject("surveys").getAsJsonObject("12026001").getAsJsonObject("filesInspection");
+        // The server holds no file under this URL, so it refuses to delete it.
+        synchronized (server) {
+            rooms.getAsJsonArray("parlourRealPhoto").add(System.getProperty("entrustassess.imageUrl") + "gone.jpg");
+        }
+        tap(page.findViewById(R.id.ll_k));
+        ActivityController<ShikanActivity> controller = Robolectric.buildActivity(ShikanActivity.class, nextStartedActivity()).setup();
+        RecyclerView grid = controller.get().findViewById(R.id.rv);
+        waitFor(() -> grid.getChildCount() == 2);
+        tap(grid.getChildAt(0).findViewById(R.id.iv_delete));
+        waitFor(() -> "删除失败".equals(latestToast()));
+        assertEquals("1", text(controller.get(), R.id.tv_fangchannumber));
+        assertEquals(2, grid.getAdapter().getItemCount());
+        controller.pause().stop().destroy();
+
+        JsonObject task = taskWithId("12026001");
+        synchronized (server) {
+            task.addProperty("kind", "enquiry");
+        }
+        tap(page.findViewById(R.id.ll_k));
+        ActivityController<ShikanActivity> failed = Robolectric.buildActivity(ShikanActivity.class, nextStartedActivity()).setup();
+        waitFor(failed.get()::isFinishing);
+        assertEquals("加载失败", latestToast());
+        synchronized (server) {
+            task.addProperty("kind", "survey");
+        }
+        failed.pause().stop().destroy();
+        // Opened again, the room still shows the photo: closing saved no empty list over it.
+        tap(page.findViewById(R.id.ll_k));
+        RecyclerView again = Robolectric.buildActivity(ShikanActivity.class, nextStartedActivity()).setup().get().findViewById(R.id.rv);
+        waitFor(() -> again.getChildCount() == 2);
+    }
+
+    @Test
     public void locationErrorIsReportedWithReasonPhotoAndPhone() throws Exception {
         signedInHome();
         Intent intent = new Intent(app(), FindErrorActivity.class).putExtra("projectId", "12026001")

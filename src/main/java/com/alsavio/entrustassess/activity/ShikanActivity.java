@@ -486,7 +486,7 @@ public class ShikanActivity extends BaseActivity {
 
     /**
      * Asks the server to delete the photo at url, then drops the entry at position from the local
-     * list.
+     * list once the server confirms; on failure the list is kept.
      */
     public void delete(String url, Activity activity, int position) {
         HashMap<String, Object> map = new HashMap<>();
@@ -502,10 +502,7 @@ public class ShikanActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                ToastUtils.showShort("删除成功");
-                listAll.remove(position);
-                quanSZAdapter.notifyDataSetChanged();
-                tvFangchannumber.setText((listAll.size() + ""));
+                ToastUtils.showShort("删除失败");
             }
         }, activity, true, "删除中...", null), map);
     }
@@ -571,7 +568,10 @@ public class ShikanActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                // Nothing was loaded, so closing must not save the empty list over the server's.
+                isOk = false;
+                ToastUtils.showShort("加载失败");
+                ActivityUtils.finishActivity(ShikanActivity.this);
             }
         }, ShikanActivity.this, true, "加载中...", null), map);
     }
