@@ -189,8 +189,8 @@ public class HuXingFragment extends BaseFragment {
 
     /**
      * position indexes listAll directly. That holds because the adapter has a footer but no
-     * header. The entry is removed and the count refreshed in both the onNext and the onError
-     * path.
+     * header. The entry is removed and the count refreshed only when the server confirms the
+     * delete; on failure the list is kept.
      */
     public void delete(String url, final Activity activity, final int position) {
 
@@ -207,10 +207,7 @@ public class HuXingFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-                ToastUtils.showShort("删除成功");
-                listAll.remove(position);
-                tvFangchannumber.setText(listAll.size() + "");
-                quanSZAdapter.notifyDataSetChanged();
+                ToastUtils.showShort("删除失败");
             }
         }, activity, true, "删除中...", null), map);
     }

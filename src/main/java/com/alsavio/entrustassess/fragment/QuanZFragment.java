@@ -282,10 +282,7 @@ public class QuanZFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
-                ToastUtils.showShort("删除成功");
-                listAll.remove(position);
-                quanSZAdapter.notifyDataSetChanged();
-                tvFangchannumber.setText(listAll.size() + "");
+                ToastUtils.showShort("删除失败");
             }
         }, activity, true, "删除中...", null), params);
     }
