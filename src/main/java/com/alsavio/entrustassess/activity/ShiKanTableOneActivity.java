@@ -141,7 +141,7 @@ public class ShiKanTableOneActivity extends BaseActivity {
         formHistory=getIntent().getStringExtra("formHistory");
         formHistoryProjectId=getIntent().getStringExtra("formHistoryProjectId");
         // Only one of saveModel and saveModelMore is filled: "1" means saveModel, anything else
-        // means saveModelMore. The tv_r handler decides its path by whether saveModel is null.
+        // means saveModelMore. The tv_r handler and saveDraftBox pick their path by which is set.
         if (singleandmore.equals("1")) {
             saveModel = (PostSaveBaoGaoModel) getIntent().getSerializableExtra("saveModel");
         } else {
