@@ -1,6 +1,5 @@
 package com.alsavio.entrustassess.fragment;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,10 +28,8 @@ import org.greenrobot.eventbus.EventBus;
  * Searches for up to five "银行" POIs within 1000 m of (la, lo), shows them in a list and can
  * publish them as a ZhouBianMessage.
  */
-public class BankFragment extends BaseFragment implements PoiSearch.OnPoiSearchListener {
+public class BankFragment extends PoiTabFragment implements PoiSearch.OnPoiSearchListener {
 
-    private double la;
-    private double lo;
     @BindView(R.id.rv)
     RecyclerView rv;
     private List<SearchPoiModel> list;
@@ -42,20 +39,10 @@ public class BankFragment extends BaseFragment implements PoiSearch.OnPoiSearchL
      * la is the latitude and lo the longitude, matching the argument order of LatLonPoint below.
      */
     public BankFragment(double la, double lo) {
-        Bundle args = new Bundle();
-        args.putDouble("la", la);
-        args.putDouble("lo", lo);
-        setArguments(args);
+        super(la, lo);
     }
 
     public BankFragment() {
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        la = getArguments().getDouble("la");
-        lo = getArguments().getDouble("lo");
     }
 
 

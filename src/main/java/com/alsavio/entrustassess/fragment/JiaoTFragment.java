@@ -1,6 +1,5 @@
 package com.alsavio.entrustassess.fragment;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
  * la and lo reach this fragment through the constructor that takes them, which keeps them in the
  * arguments, so a fragment the system re-creates with the no-argument constructor reads them back.
  */
-public class JiaoTFragment extends BaseFragment implements PoiSearch.OnPoiSearchListener {
+public class JiaoTFragment extends PoiTabFragment implements PoiSearch.OnPoiSearchListener {
     private ArrayList<MarkerOptions> markerOptionsList = new ArrayList<>();
     private List<SearchPoiModel> list = new ArrayList<>();
     /**
@@ -53,24 +52,12 @@ public class JiaoTFragment extends BaseFragment implements PoiSearch.OnPoiSearch
 
     @BindView(R.id.rv)
     RecyclerView rv;
-    private double la;
-    private double lo;
 private String cityName;
     public JiaoTFragment(double la,double lo) {
-        Bundle args = new Bundle();
-        args.putDouble("la", la);
-        args.putDouble("lo", lo);
-        setArguments(args);
+        super(la, lo);
     }
 
     public JiaoTFragment() {
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        la = getArguments().getDouble("la");
-        lo = getArguments().getDouble("lo");
     }
 
     @Override

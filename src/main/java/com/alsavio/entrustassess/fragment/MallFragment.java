@@ -1,6 +1,5 @@
 package com.alsavio.entrustassess.fragment;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,30 +26,18 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 // 商业
-public class MallFragment extends BaseFragment implements PoiSearch.OnPoiSearchListener {
+public class MallFragment extends PoiTabFragment implements PoiSearch.OnPoiSearchListener {
 
     @BindView(R.id.rv)
     RecyclerView rv;
     private List<SearchPoiModel> list;
-    private double la;
-    private double lo;
     private String cityName;
 
     public MallFragment(double la, double lo) {
-        Bundle args = new Bundle();
-        args.putDouble("la", la);
-        args.putDouble("lo", lo);
-        setArguments(args);
+        super(la, lo);
     }
 
     public MallFragment() {
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        la = getArguments().getDouble("la");
-        lo = getArguments().getDouble("lo");
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.alsavio.entrustassess.fragment;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,11 +26,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class NongFragment extends BaseFragment implements PoiSearch.OnPoiSearchListener {
+public class NongFragment extends PoiTabFragment implements PoiSearch.OnPoiSearchListener {
     @BindView(R.id.rv)
     RecyclerView rv;
-    private double la;
-    private double lo;
     /**
      * Stays null until the first search result arrives, so setAll and getList can hand out null
      * before then.
@@ -40,20 +37,10 @@ public class NongFragment extends BaseFragment implements PoiSearch.OnPoiSearchL
     private String cityName;
 
     public NongFragment(double la, double lo) {
-        Bundle args = new Bundle();
-        args.putDouble("la", la);
-        args.putDouble("lo", lo);
-        setArguments(args);
+        super(la, lo);
     }
 
     public NongFragment() {
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        la = getArguments().getDouble("la");
-        lo = getArguments().getDouble("lo");
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.alsavio.entrustassess.fragment;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,10 +28,9 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 周边----学校
  */
-public class SchoolFragment extends BaseFragment implements PoiSearch.OnPoiSearchListener {
+public class SchoolFragment extends PoiTabFragment implements PoiSearch.OnPoiSearchListener {
     @BindView(R.id.rv)
     RecyclerView rv;
-    private double la, lo;
     private String cityName;
     private List<SearchPoiModel> list;
 
@@ -41,20 +39,10 @@ public class SchoolFragment extends BaseFragment implements PoiSearch.OnPoiSearc
      * fragment the system re-creates with the no-argument constructor searches the same place.
      */
     public SchoolFragment(double la, double lo) {
-        Bundle args = new Bundle();
-        args.putDouble("la", la);
-        args.putDouble("lo", lo);
-        setArguments(args);
+        super(la, lo);
     }
 
     public SchoolFragment() {
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        la = getArguments().getDouble("la");
-        lo = getArguments().getDouble("lo");
     }
 
     @Override

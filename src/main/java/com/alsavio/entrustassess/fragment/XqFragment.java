@@ -1,6 +1,5 @@
 package com.alsavio.entrustassess.fragment;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,9 +29,7 @@ import org.greenrobot.eventbus.EventBus;
  * Lists up to 10 "小区" places within 1000 m of (la, lo) in the city stored under "city". setAll
  * posts the list via EventBus.
  */
-public class XqFragment extends BaseFragment     implements PoiSearch.OnPoiSearchListener{
-    private double la;
-    private double lo;
+public class XqFragment extends PoiTabFragment     implements PoiSearch.OnPoiSearchListener{
     @BindView(R.id.rv)
     RecyclerView rv;
     private String cityName;
@@ -44,20 +41,10 @@ public class XqFragment extends BaseFragment     implements PoiSearch.OnPoiSearc
      * search.
      */
     public XqFragment(double la, double lo) {
-        Bundle args = new Bundle();
-        args.putDouble("la", la);
-        args.putDouble("lo", lo);
-        setArguments(args);
+        super(la, lo);
     }
 
     public XqFragment() {
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        la = getArguments().getDouble("la");
-        lo = getArguments().getDouble("lo");
     }
 
     @Override
