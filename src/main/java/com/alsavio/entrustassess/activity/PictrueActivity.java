@@ -49,11 +49,6 @@ public class PictrueActivity extends BaseActivity {
     private List<Fragment> fragmentList = new ArrayList<>();
     private List<String> mTitleDataList = new ArrayList<>();
     /**
-     * Index of the selected page. It starts at 0, the page a new ViewPager shows first, and
-     * changes only through onPageSelected.
-     */
-    int showViewPagerNunber=0;
-    /**
      * Overwritten by every getTitleView call, so it holds the last title view created, not the
      * selected one.
      */
@@ -62,26 +57,6 @@ public class PictrueActivity extends BaseActivity {
     protected void initData() {
         tvTitlename.setText("权属证");
         init();
-        initViewPagerLister();
-    }
-
-    private void initViewPagerLister() {
-        vpMessagecenter.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                showViewPagerNunber=position;
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-
-            }
-        });
     }
 
     /**
