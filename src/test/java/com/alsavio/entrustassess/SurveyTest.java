@@ -490,10 +490,7 @@ public class SurveyTest extends AppTest {
         waitFor(() -> ((RecyclerView) camera.findViewById(R.id.rv)).getChildCount() > 0);
         tap(camera.findViewById(R.id.iv_true));
         assertEquals("请先拍照", latestToast());
-        tap(camera.findViewById(R.id.iv_yes));
-        Camera device = ReflectionHelpers.getField(camera, "mCamera");
-        shadowOf(device).invokeAutoFocusCallback(true, device);
-        tap(camera.findViewById(R.id.iv_true));
+        shoot(camera);
         JsonObject rooms = server.state().getAsJsonObject("surveys").getAsJsonObject("12026001").getAsJsonObject("filesInspection");
         waitFor(() -> rooms.getAsJsonArray("bedroomRealPhoto").size() == 1);
         // The open photo page and the overview learn of it.
